@@ -1,0 +1,488 @@
+/*
+ * Routes many unrelated callbacks through one class: an integer kind picks the branch and a single
+ * target object supplies the state that branch works on. Each override casts target to the type
+ * its kind expects, so callers must pair every kind with the right target. The branches handle IME
+ * content commits, display refresh timing, time-to-index scaling, listener notifications,
+ * message-channel replies, image-reader availability with bounded retry, codec matching and
+ * storing completers. Only kind 16 builds another instance: it creates a kind-20 adapter so the
+ * shutdown future's completer ends up on the repository.
+ */
+package app.callbacks
+
+import A.b_2
+import A.h_2
+import A.m_2
+import A.n_2
+
+import A3.K_2
+import A3.t_2
+
+import B2.C_2
+import B2.Q_2
+import B2.d0_2
+import B2.v0_2
+
+import D.A_2
+import D.i0_2
+import D.p0_2
+import D.u0_2
+
+import J.S_2
+import J.r0_2
+import J.s0_2
+
+import P2.r_2
+
+import T2.w_2
+import T2.x_2
+
+import V3.E5_2
+import V3.Q6
+import V3.w0_2
+import V3.z0_2
+
+import android.content.ClipData
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.os.SystemClock
+import android.util.Log
+import android.view.Display
+
+import com.google.android.exoplayer2.metadata.Metadata
+
+import h0.s_2
+
+import java.io.IOException
+
+import org.json.JSONException
+import org.json.JSONObject
+
+import w.B0_2
+
+import x0.P_2
+
+/**
+ * A kind paired with a target of the wrong type fails with ClassCastException only when the
+ * callback runs, not at construction.
+ */
+class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : l0.j_2, A3.i_2, r0_2, H2.c_2, P5.c_2, c4.f_2, w_2 {
+
+    /**
+     * The owner is discarded; code becomes the kind, so this is the same as the primary
+     * constructor with its arguments swapped.
+     */
+    constructor(owner: C2.a_2?, value: Any?, code: Int) : this(code, value)
+
+    /**
+     * Always kind 12, and only source is kept; info, error and flag are dropped.
+     */
+    constructor(owner: C2.a_2?, info: e3.i_2?, source: e3.n_2?, error: IOException?, flag: Boolean) : this(12, source)
+
+    /**
+     * Always kind 15; the time argument is not stored.
+     */
+    constructor(owner: C2.a_2?, value: Any?, time: Long) : this(15, value)
+
+    /**
+     * Commits IME content to the view in target and returns true only when P_2.f returns null.
+     */
+    fun e(contentInfo: b_2, flags: Int, bundle: Bundle?): Boolean {
+        val view = this.target as o.t_2
+        val sdkInt = Build.VERSION.SDK_INT
+        var extras = bundle
+
+        // With API 25 or higher and bit 1 of flags set, permission is requested first; if that
+        // throws, the content is never inserted and false is returned.
+        if (sdkInt >= 25 && flags and 1 != 0) {
+            try {
+                (contentInfo.b as B0.h_2).B()
+            } catch (e: Exception) {
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e)
+                return false
+            }
+            val parcelable = (contentInfo.b as B0.h_2).v() as Parcelable
+            // The extras are copied into a new Bundle so adding the content-info entry never
+            // changes the caller's bundle.
+            extras = if (extras == null) {
+                Bundle()
+            } else {
+                Bundle(extras)
+            }
+            extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable)
+        }
+        val b1 = contentInfo.b as B0.h_2
+        val data = ClipData(b1.getDescription(), ClipData.Item(b1.x()))
+        // API 31 and higher use s_2; older versions fill x0.d_2 fields directly, with the same
+        // clip data and the value 2.
+        val builder: x0.c_2 = if (sdkInt >= 31) {
+            s_2(data, 2)
+        } else {
+            val builderImpl = x0.d_2()
+
+            builderImpl.b = data
+            builderImpl.c = 2
+            builderImpl
+        }
+        builder.w(b1.H())
+        builder.setExtras(extras)
+        return P_2.f(view, builder.build()) == null
+    }
+
+    fun f(display: Display?) {
+        val releaseHelper = this.target as B3.p_2
+        if (display != null) {
+            // Frame period in nanoseconds: a 60 Hz display gives 1e9 / 60 = 16,666,666, and l
+            // becomes 80% of that, 13,333,332.
+            val k = (1000000000.0 / display.refreshRate).toLong()
+            releaseHelper.k = k
+            releaseHelper.l = k * 80L / 100L
+        } else {
+            A3.b_2.J("VideoFrameReleaseHelper", "Unable to query display refresh rate")
+            // When no display is given, both fields get the same fixed negative value, so no
+            // earlier period is kept.
+            releaseHelper.k = -9223372036854775807L
+            releaseHelper.l = -9223372036854775807L
+        }
+    }
+
+    override fun a(timeUs: Long): Long {
+        val metadata = this.target as H2.o_2
+        // Scales microseconds by e per second and passes the result with bounds 0 and j - 1 to
+        // K_2.j. For example, 2,500,000 µs with e = 44,100 gives 110,250.
+        return K_2.j(timeUs * metadata.e / 1000000L, 0L, metadata.j - 1)
+    }
+
+    override fun apply_2(input: Any?): Any? {
+        // The cast to P2.k only checks the target's type; the input is returned unchanged, and a
+        // null input fails the non-null cast.
+        this.target as P2.k
+        val result = input as r_2
+        return result
+    }
+
+    /**
+     * Kinds 3–9 forward the target to a v0_2 method, kinds 12–14 write into C2.k fields, and any
+     * other kind does nothing.
+     */
+    override fun b(listener: Any?) { when(this.kind) {
+        3 -> {
+            val value = this.target as D2.f_2
+            (listener as v0_2).D(value)
+        }
+
+        4 -> {
+            val value = this.target as d0_2
+            (listener as v0_2).G(value)
+        }
+
+        5 -> {
+            val list = this.target as List<*>
+            (listener as v0_2).n(list)
+        }
+
+        6 -> {
+            val value = this.target as n3.c_2
+            (listener as v0_2).e(value)
+        }
+
+        7 -> {
+            // Kind 7 forwards the nested holder.a.Y, not the holder itself.
+            val holder = this.target as C_2
+            (listener as v0_2).G(holder.a.Y)
+        }
+
+        8 -> {
+            val metadata = this.target as Metadata
+            (listener as v0_2).x(metadata)
+        }
+
+        9 -> {
+            val value = this.target as B2.m_2
+            (listener as v0_2).v(value)
+        }
+
+        12 -> {
+            val source = this.target as e3.n_2
+            val impl = listener as C2.k
+            impl.v = source.a
+        }
+
+        13 -> {
+            val value = this.target as B2.r0_2
+            (listener as C2.k).n = value
+        }
+
+        14 -> {
+            val counters = this.target as F2.e_2
+            val impl = listener as C2.k
+            // The fields are added to rather than set, so repeated calls sum the counters.
+            impl.x += counters.g
+            impl.y += counters.e
+        }
+
+        else -> {
+            // The remaining kinds need no work on the listener.
+        }
+    }}
+
+    /**
+     * Kind 23 decodes a handled flag; every other kind treats the reply as the result of removing
+     * a strong reference.
+     */
+    override fun j(reply: Any?) { when(this.kind) {
+        23 -> {
+            val inner = this.target as CallbackAdapter
+            // A null reply or a malformed JSON reply leaves handled false, and the inner target
+            // still receives that value.
+            var handled = false
+
+            try {
+                if (reply != null) {
+                    val json = reply as JSONObject
+
+                    handled = json.getBoolean("handled")
+                }
+            } catch (e: JSONException) {
+                Log.e("KeyEventChannel", "Unable to unpack JSON message: $e")
+            }
+
+            (inner.target as n_2).g(handled)
+        }
+
+        else -> {
+            val identifier = (this.target as T5.C_2).a
+
+            // A list with more than one element is an error reply of code, message and details; a
+            // shorter list counts as success, and nothing is done.
+            if (reply is List<*>) {
+                val list = reply
+                if (list.size > 1) {
+
+                    val code = list.get(0) as String
+                    val message = list.get(1) as String
+                    E5_2.a(
+                        T5.t_2(
+                            code,
+                            message,
+                            list.get(2) as String?
+                        )
+                    )
+                    Log.e("PigeonProxyApiRegistrar", "Failed to remove Dart strong reference with identifier: $identifier")
+                }
+            } else {
+                // Any reply that is not a list, null included, is reported as a channel connection
+                // error.
+                E5_2.a(
+                    T5.t_2(
+                        "channel-error",
+                        "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.PigeonInternalInstanceManager.removeStrongReference'.",
+                        ""
+                    )
+                )
+                Log.e("PigeonProxyApiRegistrar", "Failed to remove Dart strong reference with identifier: $identifier")
+            }
+        }
+    }}
+
+    override fun d(reader: s0_2) { when(this.kind) {
+        17 -> {
+            val consumer = this.target as u0_2
+            // The counter is raised under consumer.a before the reader is passed on, so other code
+            // holding that lock sees the increment first.
+            synchronized(consumer.a) {
+                consumer.c++
+            }
+            consumer.e(reader)
+        }
+
+        else -> {
+            val handler = this.target as B0_2
+            try {
+                val image: p0_2? = reader.acquireLatestImage()
+
+                // A non-null image goes to the handler; a null image fails the current request
+                // through the same path as the exception below.
+                if (image != null) {
+                    handler.w(image)
+                } else {
+                    val request = handler.a as I.p_2?
+
+                    if (request != null) {
+                        val requestId = request.a
+                        val error = i0_2("Failed to acquire latest image", null)
+                        w0_2.a()
+                        // handler.a is read again and the ids are compared, so the failure applies
+                        // only if the same request is still current.
+                        val current = handler.a as I.p_2?
+                        if (current != null && current.a == requestId) {
+                            val tracker = current.h
+                            val capture = tracker.a
+                            w0_2.a()
+                            // If tracker.g is set, the failure is ignored.
+                            if (!tracker.g) {
+                                w0_2.a()
+                                // Retry while attempts remain, otherwise report the failure
+                                val remaining = capture.a
+                                var retry = false
+                                // Retry budget: with capture.a = 2 it drops to 1 and the capture
+                                // is resubmitted through tracker.b.d. With 0, the error is posted
+                                // on capture.c as t_2(17, …).
+                                if (remaining > 0) {
+                                    capture.a = remaining - 1
+                                    retry = true
+                                }
+                                if (!retry) {
+                                    w0_2.a()
+                                    capture.c.execute(t_2(17, capture, error))
+                                }
+                                // tracker.a() and tracker.e.c(error) run in both cases, before any
+                                // resubmission.
+                                tracker.a()
+                                tracker.e.c(error)
+                                if (retry) {
+                                    tracker.b.d(capture)
+                                }
+                            }
+                        }
+                    }
+                }
+            } catch (e: IllegalStateException) {
+                // An IllegalStateException from acquireLatestImage follows the same retry-or-fail
+                // steps, with the exception passed to i0_2.
+                val request = handler.a as I.p_2?
+
+                if (request != null) {
+                    val requestId = request.a
+                    val error = i0_2("Failed to acquire latest image", e)
+                    w0_2.a()
+                    val current = handler.a as I.p_2?
+                    if (current != null && current.a == requestId) {
+                        val tracker = current.h
+                        val capture = tracker.a
+                        w0_2.a()
+                        if (!tracker.g) {
+                            w0_2.a()
+                            // Retry while attempts remain, otherwise report the failure
+                            val remaining = capture.a
+                            var retry = false
+                            if (remaining > 0) {
+                                capture.a = remaining - 1
+                                retry = true
+                            }
+                            if (!retry) {
+                                w0_2.a()
+                                capture.c.execute(t_2(17, capture, error))
+                            }
+                            tracker.a()
+                            tracker.e.c(error)
+                            if (retry) {
+                                tracker.b.d(capture)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }}
+
+    override fun c(info: Any?): Int {
+        val format = this.target as Q_2
+        val codecInfo = info as T2.n_2
+        val name = codecInfo.b
+
+        // Returns 1 only when the codec name equals format.y or x_2.b(format) and
+        // codecInfo.c(format, false) holds; otherwise it returns 0.
+        if (name != format.y && name != x_2.b(format)) {
+            return 0
+        } else if (codecInfo.c(format, false)) {
+            return 1
+        } else {
+            return 0
+        }
+    }
+
+    /**
+     * Each branch stores the completer in its target and returns a label string.
+     */
+    override fun p(completer: l0.i_2): Any? { when(this.kind) {
+        0 -> {
+            val listener = this.target as m_2
+            listener.c = completer
+            return "RequestCompleteListener[" + listener.toString() + "]"
+        }
+
+        16 -> {
+            val cameraX = this.target as A_2
+            cameraX.n.e()
+            val repository = cameraX.a
+            val lock = repository.a
+            var future: g4.c_2
+
+            synchronized(lock) {
+                // With no cameras left, an existing deinit future is reused; if there is none,
+                // N.n_2.c is used.
+                if (repository.b.isEmpty()) {
+                    future = if (repository.d == null) {
+                        N.n_2.c
+                    } else {
+                        repository.d!!
+                    }
+                } else {
+                    if (repository.d == null) {
+                        // The kind-20 adapter stores the completer for this future in
+                        // repository.e, and it is created only once per deinit.
+                        repository.d = Q6.a(CallbackAdapter(20, repository))
+                    }
+
+                    // Cameras move to c before release, and b is cleared afterward, so a second
+                    // shutdown finds b empty.
+                    repository.c.addAll(repository.b.values)
+                    for (camera in repository.b.values as Collection<J.K_2>) {
+                        // Each release completion runs t_2(21, repository, camera) on the executor
+                        // from z0_2.a().
+                        camera.release().e(t_2(21, repository, camera), z0_2.a())
+                    }
+                    repository.b.clear()
+                    future = repository.d!!
+                }
+            }
+            // Once the deinit future completes, t_2(6, cameraX, completer) runs on cameraX.d.
+            future.e(t_2(6, cameraX, completer), cameraX.d)
+            return "CameraX shutdownInternal"
+        }
+
+        20 -> {
+            val repository = this.target as S_2
+
+            synchronized(repository.a) {
+                // Stored under repository.a, the same lock kind 16 holds while creating this
+                // future.
+                repository.e = completer
+            }
+            return "CameraRepository-deinit"
+        }
+
+        21 -> {
+            val owner = this.target as h_2
+
+            // The completer is handed to t_2(24, …) on the executor from z0_2.d(); the label
+            // includes the current uptime in milliseconds.
+            z0_2.d().execute(t_2(24, owner, completer))
+
+            return "${owner.toString()} [fetch@${SystemClock.uptimeMillis()}]"
+
+        }
+
+        25 -> {
+            val future = this.target as T.n_2
+            future.p = completer
+            return "SettableFuture hashCode: ${future.hashCode()}"
+        }
+
+        else -> {
+            (this.target as T.p_2).x = completer
+            return "SurfaceOutputImpl close future complete"
+        }
+    }}
+}

@@ -1,0 +1,973 @@
+/*
+ * Holds two untyped slots, primary and secondary, whose contents and meaning are fixed by kind
+ * when a constructor runs, and every method casts those slots to the types its own kind expects.
+ * Calling a method meant for a different kind therefore fails with a cast error, so each instance
+ * should only be used through the methods matching the kind it was built with. The groups include
+ * a per-camera map of use-case records (kind 29), a file paired with a ".bak" backup (kind 1), a
+ * lazily loaded extension constructor (kind 15), and event forwarding that first goes through
+ * pairWithSession. Others are image reads delegated to primary and decorated by wrapImageProxy,
+ * flow collection (kinds 2 and 3 and a fallback), key events sent over a channel (kind 11),
+ * listener maps (kind 18), an observer map (kind 28) and two toString formats (kinds 20 and 26).
+ */
+package app.callbacks
+
+import android.content.res.AssetManager
+import android.graphics.Bitmap
+import android.graphics.ImageDecoder
+import android.graphics.drawable.AnimatedImageDrawable
+import android.graphics.drawable.BitmapDrawable
+import android.media.MediaCodec
+import android.util.ArrayMap
+import android.util.LongSparseArray
+import android.util.Pair
+import android.util.Size
+import android.util.SparseIntArray
+import android.view.KeyEvent
+import android.view.Surface
+import androidx.camera.camera2.internal.compat.quirk.ExtraSupportedOutputSizeQuirk
+import com.google.android.gms.common.api.Status
+import io.flutter.view.FlutterCallbackInformation
+import java.io.File
+import java.io.FileNotFoundException
+import java.io.IOException
+import java.lang.reflect.Constructor
+import java.util.Collections
+import java.util.PriorityQueue
+import java.util.WeakHashMap
+import java.util.concurrent.Executor
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.coroutineContext
+import androidx.lifecycle.C_2
+import B2.A0_2
+import B2.j0_2
+import B2.k0_2
+import B2.l0_2
+import B2.n0_2
+import B2.o0_2
+import D.F0_2
+import D.i0_2
+import D.p0_2
+import E1.w_2
+import E1.z_2
+import F5.H_2
+import F5.J_2
+import I.t_2
+import J.C0_2
+import J.R0_2
+import J.S0_2
+import J.Z_2
+import J.d1_2
+import J.g1
+import J.j1
+import J.r0_2
+import J.s0_2
+import J.v0_2
+import K1.q_2
+import V3.Q6
+import V3.w0_2
+import V3.z0_2
+import e3.r_2
+import e3.v_2
+import w.B0_2
+import x1.B_2
+import x6.u_2
+
+/**
+ * Multi-purpose holder whose behaviour is selected by [kind]; [primary] and [secondary] hold the
+ * state used by that kind.
+ */
+public class CameraSessionAdapter(
+    @JvmField public val kind: Int,
+    @JvmField public var primary: Any?,
+    @JvmField public var secondary: Any?,
+) : A6.d_2, v_2, G2.e_2, v1.m_2, E1.o_2, J_2, a4.b_2, N.c_2, s0_2, C0_2 {
+
+    /**
+     * Kinds other than 18, 27 and 28 fall into the else branch, so for example kind 5 or kind 0
+     * ends up with a LongSparseArray and a PriorityQueue.
+     */
+    public constructor(kind: Int) : this(
+        kind, null, null
+    ) {
+        when (kind) {
+            18 -> {
+                // notifyListeners locks on these maps while copying them, and a map from
+                // Collections.synchronizedMap uses itself as its lock, so that copy is consistent
+                // with the wrapper's own locking.
+                primary = Collections.synchronizedMap(WeakHashMap<Any, Any>())
+                secondary = Collections.synchronizedMap(WeakHashMap<Any, Any>())
+            }
+
+            27 -> {
+                primary = SparseIntArray()
+                secondary = F3.b_2.d
+            }
+
+            28 -> {
+                // Kind 28: m and p use the HashMap in secondary as their observer table and lock
+                // on it.
+                primary = C_2()
+                secondary = HashMap<Any, Any>()
+            }
+
+            else -> {
+                primary = LongSparseArray<Any>()
+                secondary = PriorityQueue<Any>()
+            }
+        }
+    }
+
+    /**
+     * Kind 1: the backup path is the target path with ".bak" appended, so "/data/x.json" pairs
+     * with "/data/x.json.bak". openAtomicFile reads both slots.
+     */
+    public constructor(target: File) : this(
+        kind = 1,
+        primary = target,
+        secondary = File(target.path + ".bak"),
+    )
+
+    // The first two values are stored in swapped order.
+    public constructor(
+        kind: Int,
+        secondaryValue: Any?,
+        primaryValue: Any?,
+        flag: Boolean,
+    ) : this(kind, primaryValue, secondaryValue)
+
+    /**
+     * Both slots start null, so any method that casts them will fail until they are assigned.
+     */
+    public constructor(kind: Int, flag: Boolean) : this(kind, null, null)
+
+    /**
+     * Kind 26: addKeyValue appends "key=value" strings to the list, and toString prints them after
+     * the simple class name of target.
+     */
+    public constructor(target: Any?) : this(26, ArrayList<String>(), target)
+
+    /**
+     * Kind 14 keeps the store in primary and the name in secondary.
+     */
+    public constructor(
+        name: String?,
+        store: K3.b_2?,
+        unused: B4.b_2?,
+    ) : this(14, store, name)
+
+    /**
+     * Kind 11: n sends key messages through the channel and uses secondary to turn each event's
+     * unicodeChar into the "character" field.
+     */
+    public constructor(channel: O5.c_2) : this(11, channel, H_2(0))
+
+    /**
+     * Kind 23: secondary starts null, and wrapImageProxy treats it as an optional, single-use
+     * metadata source.
+     */
+    public constructor(currentViewDestinationsLiveData: q_2) : this(
+        kind = 23,
+        primary = currentViewDestinationsLiveData,
+        secondary = null,
+    )
+
+    public constructor(cryptoInfo: MediaCodec.CryptoInfo) : this(
+        10, cryptoInfo, MediaCodec.CryptoInfo.Pattern(0, 0)
+    )
+
+    /**
+     * Kind 20: the asset manager is not stored. toString reads the bundle path from primary and
+     * the callback information from secondary.
+     */
+    public constructor(
+        manager: AssetManager?,
+        bundlePath: String?,
+        callbackInformation: FlutterCallbackInformation?,
+    ) : this(20, bundlePath, callbackInformation)
+
+    /**
+     * Kind 15: the flag starts false. Once the loader throws ClassNotFoundException it becomes
+     * true, and from then on newExtractorInstance returns null without asking the loader again.
+     */
+    public constructor(extensionLoader: C2.d_2) : this(15, extensionLoader, AtomicBoolean(false))
+
+    /**
+     * Needs kind 29, with the camera name in primary and a LinkedHashMap in secondary. It collects
+     * the a value of each record whose f and e flags are both set, in insertion order, and logs
+     * the matching keys.
+     */
+    public fun getActiveAttachState(): R0_2 {
+        val state = R0_2()
+        val names: MutableList<String> = ArrayList()
+
+        for ((key, useCaseAttachState) in secondary as LinkedHashMap<String, g1>) {
+            if (useCaseAttachState.f && useCaseAttachState.e) {
+                state.a(useCaseAttachState.a)
+                names.add(key)
+            }
+        }
+
+        M.h_2.a("UseCaseAttachState", "Active and attached use case: $names for camera: ${primary as String}")
+        return state
+    }
+
+    /**
+     * Needs only the e flag, so the result always contains every record counted by
+     * getActiveAttachState.
+     */
+    public fun getAllAttachState(): R0_2 {
+        val state = R0_2()
+        val names: MutableList<String> = ArrayList()
+
+        for ((key, value) in secondary as LinkedHashMap<String, g1>) {
+            if (value.e) {
+                state.a(value.a)
+                names.add(key)
+            }
+        }
+
+        M.h_2.a("UseCaseAttachState", "All use case: $names for camera: ${primary as String}")
+        return state
+    }
+
+    /**
+     * The result is an unmodifiable view of a fresh list, so later changes to the map do not show
+     * up in a collection that was already returned.
+     */
+    public fun getAttachedUseCases(): Collection<S0_2> {
+        val attachedUseCases = mutableListOf<S0_2>()
+        for ((_, value) in secondary as LinkedHashMap<String, g1>) {
+            if (value.e) {
+                attachedUseCases.add(value.a)
+            }
+        }
+
+        return Collections.unmodifiableCollection(attachedUseCases)
+    }
+
+    public fun getAttachedUseCaseNames(): Collection<j1> {
+        val attachedUseCasesNames = mutableListOf<j1>()
+        for (entry in (secondary as LinkedHashMap<String, g1>).entries) {
+            if (entry.value.e) {
+                attachedUseCasesNames.add(entry.value.b)
+            }
+        }
+
+        return Collections.unmodifiableCollection(attachedUseCasesNames)
+    }
+
+    /**
+     * Scans elements.c for the first entry whose d equals session.d and maps the session through
+     * session.b with the pair (elements.b, session.a). The event number is shifted by elements.d,
+     * so deviceId 3 with d = 10 gives 13.
+     */
+    public fun pairWithSession(
+        deviceId: Int,
+        session: r_2?,
+    ): Pair<Int, r_2?>? {
+        val elements = primary as n0_2
+        var adapted: r_2? = null
+        // A null session skips the search and yields a pair whose second value is null. Only a
+        // non-null session with no match returns null.
+        if (session != null) {
+            var i = 0
+
+            while (i < elements.c.size) {
+                if ((elements.c[i] as r_2).d != session.d) {
+                    i++
+                } else {
+                    // Static read only; the value is not used.
+                    A0_2.x
+                    adapted = session.b(Pair.create(elements.b, session.a))
+                    break
+                }
+            }
+
+            // When this returns null, the callers d, f, h, r, t and y drop the event entirely.
+            if (adapted == null) {
+                return null
+            }
+        }
+
+        return Pair.create(deviceId + elements.d, adapted)
+    }
+
+    public fun newExtractorInstance(vararg args: Any?): H2.j_2? {
+        var constructor: Constructor<*>? = null
+
+        // Locking on the flag stops two threads from querying the loader at the same time. While
+        // the flag stays false, the constructor is looked up again on every call.
+        synchronized(secondary as AtomicBoolean) {
+            if (!(secondary as AtomicBoolean).get()) {
+                try {
+                    constructor = (primary as C2.d_2).d()
+                } catch (e: ClassNotFoundException) {
+                    (secondary as AtomicBoolean).set(true)
+                } catch (e: Exception) {
+                    // Failures other than ClassNotFoundException leave the flag false, so the next
+                    // call tries the loader again.
+                    throw RuntimeException("Error instantiating extension", e)
+                }
+            }
+        }
+
+        // Reaches null when the class is missing now or was found missing on an earlier call.
+        val extractorConstructor: Constructor<*> = constructor ?: return null
+        return try {
+            // args are spread into the constructor call, so an argument list that does not match
+            // the constructor ends in the IllegalStateException below.
+            extractorConstructor.newInstance(*args) as H2.j_2
+        } catch (e: Exception) {
+            throw IllegalStateException("Unexpected error creating extractor", e)
+        }
+    }
+
+    public fun isUseCaseEnabled(simpleName: String): Boolean {
+        val useCases = secondary as LinkedHashMap<String, g1>
+        if (!useCases.containsKey(simpleName)) {
+            return false
+        }
+
+        return useCases[simpleName]!!.e
+    }
+
+    /**
+     * Opens the file for writing, first keeping an existing file as the backup file.
+     *
+     * @throws IOException if the file could not be created.
+     */
+    @Throws(IOException::class)
+    public fun openAtomicFile(): A3.a_2 {
+        // The local baseName holds the ".bak" path set by the File constructor, and file holds the
+        // target.
+        val baseName: File = secondary as File
+        val file: File = primary as File
+
+        // If the target exists and no backup exists, the target becomes the backup. If both exist,
+        // the older backup is kept and the target is deleted. If the target is absent, the code
+        // goes straight to opening it.
+        if (file.exists()) {
+            if (!baseName.exists()) {
+                // No backup yet: move the current file to the backup path.
+                if (!file.renameTo(baseName)) {
+                    // A failed rename is only logged, and opening still goes ahead on the same
+                    // path.
+                    A3.b_2.J(
+                        "AtomicFile",
+                        "Couldn't rename file $file to backup file $baseName",
+                    )
+                }
+            } else {
+                // A backup already exists, so the current file is dropped.
+                file.delete()
+            }
+        }
+
+        try {
+            return A3.a_2(file)
+        } catch (ex: FileNotFoundException) {
+            // Try again after ensuring the parent directory exists.
+            val parent = file.parentFile
+            // File.mkdirs returns false when the directory already exists, so a
+            // FileNotFoundException inside an existing directory goes straight to IOException
+            // without a second attempt.
+            if (parent == null || !parent.mkdirs()) {
+                throw IOException("Couldn't create $file", ex)
+            }
+            try {
+                return A3.a_2(file)
+            } catch (exInner: FileNotFoundException) {
+                throw IOException("Couldn't create $file", exInner)
+            }
+        }
+    }
+
+    /**
+     * Kind 29 stores the camera name and an empty use-case map. Any other kind stores the result
+     * of the ExtraSupportedOutputSizeQuirk lookup and c_2(path, 0).
+     */
+    public constructor(path: String, kind: Int) : this(
+        kind, null, null
+    ) {
+        when (kind) {
+            29 -> {
+                secondary = LinkedHashMap<String, g1>()
+                primary = path
+            }
+
+            else -> {
+                primary = z.a_2.a.b(ExtraSupportedOutputSizeQuirk::class.java)
+                secondary = c_2(path, 0)
+            }
+        }
+    }
+
+    /**
+     * Only replaces records that are already registered; unknown names are ignored. The e and f
+     * flags are copied from the old record so that swapping the configuration does not change its
+     * attach or active state.
+     */
+    public fun updateUseCase(
+        simpleName: String,
+        attachState: S0_2,
+        config: j1,
+        useCase: J.n_2,
+        onUseCaseUpdated: List<Any?>,
+    ) {
+        val useCases = secondary as LinkedHashMap<String, g1>
+        if (useCases.containsKey(simpleName)) {
+            val newUseCaseInfo: g1 =
+                g1(attachState, config, useCase, onUseCaseUpdated)
+
+            val oldUseCaseInfo: g1 = useCases[simpleName]!!
+
+            newUseCaseInfo.e = oldUseCaseInfo.e
+            newUseCaseInfo.f = oldUseCaseInfo.f
+
+            useCases[simpleName] = newUseCaseInfo
+        }
+    }
+
+    /**
+     * Kind 18. Both maps are copied under their own locks, and the loops then run on the copies,
+     * so callbacks that change the maps, such as k removing a listener, do not disturb the
+     * iteration.
+     */
+    public fun notifyListeners(
+        torchStateError: Boolean,
+        status: Status,
+    ) {
+        lateinit var listeners: HashMap<Any?, Any?>
+        synchronized(primary as Map<*, *>) { listeners = HashMap(primary as Map<Any?, Any?>) }
+        lateinit var messageListeners: HashMap<Any?, Any?>
+        synchronized(secondary as Map<*, *>) { messageListeners = HashMap(secondary as Map<Any?, Any?>) }
+
+        for (entry in listeners.entries) {
+            if (torchStateError || entry.value as Boolean) {
+                // Keys of this map can never have the expected type.
+                entry.key!!.javaClass
+                throw ClassCastException()
+            }
+        }
+
+        // A message listener is called with G3.d_2(status) when torchStateError is true or when
+        // its own Boolean value is true; all other entries are skipped.
+        for (entry in messageListeners.entries) {
+            if (!torchStateError && !(entry.value as Boolean)) {
+                continue
+            }
+            (entry.key as a4.f_2).a(G3.d_2(status))
+        }
+    }
+
+    /**
+     * Kind 22 does nothing here; every other kind calls I() on secondary's b.
+     */
+    override fun a(result: Any?) {
+        when (kind) {
+            22 -> {
+            }
+
+            else -> {
+                (secondary as t_2).b.I()
+            }
+        }
+    }
+
+    /**
+     * Because wrapImageProxy clears secondary, any metadata in it is attached to this image only.
+     */
+    override fun acquireLatestImage(): p0_2? {
+        return wrapImageProxy((primary as q_2).acquireLatestImage())
+    }
+
+    /**
+     * The listener is passed through C.h_2 together with this adapter before being registered on
+     * primary.
+     */
+    override fun b(listener: r0_2?, executor: Executor?) {
+        (primary as q_2).b(C.h_2(6, this, listener), executor)
+    }
+
+    /**
+     * Kind 22 acts only if primary is still the request held in b2.a. In that case it logs, clears
+     * the pending adapter's secondary and b2.a; otherwise the failure is ignored.
+     */
+    override fun c(t: Throwable?) {
+        when (kind) {
+            22 -> {
+                w0_2.a()
+                val b1 = primary as I.p_2
+                val b2 = secondary as B0_2
+                // This is an identity check, so an equal but different request object does not
+                // count as a match.
+                if (b1 === b2.a) {
+                    M.h_2.i("CaptureNode", "request aborted, id=" + (b2.a as I.p_2).a)
+                    val pending = b2.s as CameraSessionAdapter?
+                    if (pending != null) {
+                        pending.secondary = null
+                    }
+                    b2.a = null
+                }
+            }
+
+            else -> {
+                // Here primary is another adapter: its secondary's g flag gates reporting, and the
+                // first Z_2 in its list supplies the value passed to I.e_2.
+                val r_0 = secondary as t_2
+                val captureRequest = primary as CameraSessionAdapter
+                if (!(captureRequest.secondary as I.r_2).g) {
+                    val ticketNumberCountdown =
+                        ((captureRequest.primary as ArrayList<*>)[0] as Z_2).b()
+
+                    // An i0_2 is passed on as it is, and any other throwable is wrapped in one, so
+                    // the consumer always receives an i0_2-based result.
+                    if (t is i0_2) {
+                        val imageCaptureMode = r_0.c
+                        val imageCaptureResult = I.e_2(ticketNumberCountdown, t)
+
+                        w0_2.a()
+                        (imageCaptureMode.s as I.a_2).k.accept(imageCaptureResult)
+                    } else {
+                        val imageCaptureMode = r_0.c
+                        val imageCaptureResult = I.e_2(
+                            ticketNumberCountdown,
+                            i0_2("Failed to submit capture request", t),
+                        )
+
+                        w0_2.a()
+                        (imageCaptureMode.s as I.a_2).k.accept(imageCaptureResult)
+                    }
+                    // Runs after the result is delivered, whichever branch was taken.
+                    r_0.b.I()
+                }
+            }
+        }
+    }
+
+    override fun close() {
+        (primary as q_2).close()
+    }
+
+    /**
+     * d and h build the same k0_2 and differ only in the final argument (1 versus 0); f, r and t
+     * build j0_2 with 2, 0 and 1.
+     */
+    override fun d(event: Int, reason: r_2?, message: e3.n_2?) {
+        val pair = pairWithSession(event, reason)
+        if (pair != null) {
+            (secondary as o0_2).i.c(k0_2(this, pair, message, 1))
+        }
+    }
+
+    override fun e(): g4.c_2 {
+        return Q6.a(l_2(21, this))
+    }
+
+    override fun f(event: Int, session: r_2?, format: e3.i_2?, message: e3.n_2?) {
+        val pair = pairWithSession(event, session)
+        if (pair != null) {
+            (secondary as o0_2).i.c(j0_2(this, pair, format, message, 2))
+        }
+    }
+
+    /**
+     * g, getHeight, getSurface, getWidth, i, o and close all delegate straight to primary.
+     */
+    override fun g(): Int {
+        return (primary as q_2).g()
+    }
+
+    override fun getHeight(): Int {
+        return (primary as q_2).height
+    }
+
+    override fun getSurface(): Surface? {
+        return (primary as q_2).surface
+    }
+
+    override fun getWidth(): Int {
+        return (primary as q_2).width
+    }
+
+    override fun h(
+        event: Int,
+        session: r_2?,
+        pairToNode: e3.n_2?,
+    ) {
+        val pair = pairWithSession(event, session)
+        if (pair != null) {
+            (secondary as o0_2).i.c(k0_2(this, pair, pairToNode, 0))
+        }
+    }
+
+    override fun i() {
+        (primary as q_2).i()
+    }
+
+    /**
+     * Kind 2 runs primary's start action on a checked collector and then collects the upstream
+     * flow. Kind 3 collects primary through an A6.l_2 wrapper. Other kinds collect primary through
+     * a collector built from secondary.
+     */
+    override suspend fun j(collector: A6.e_2) {
+        when (kind) {
+            2 -> {
+                // Runs the start action on a checked collector, then collects the upstream flow.
+                val safeCollector = B6.m_2(collector, coroutineContext)
+                try {
+                    (primary as F0.n_2).g(safeCollector)
+                } finally {
+                    // o() runs in the finally block, so it happens even when the start action
+                    // throws, and in that case the upstream is never collected.
+                    safeCollector.o()
+                }
+                val upstream = secondary as A6.d_2
+                upstream.j(collector)
+            }
+
+            3 -> {
+                // Each collection gets a new n6.m_2, which is handed to the A6.l_2 wrapper.
+                val job = n6.m_2()
+                val signal = primary as CameraSessionAdapter
+                val entity = secondary as F0.p_2
+                signal.j(A6.l_2(job, collector, entity))
+            }
+
+            else -> {
+                val limitingCollector = V5.m_2(secondary as F0.o_2, collector)
+                try {
+                    (primary as CameraSessionAdapter).j(limitingCollector)
+                } catch (abort: B6.a_2) {
+                    // Only an abort raised by this collector ends the collection quietly.
+                    if (abort.a !== limitingCollector) {
+                        throw abort
+                    }
+                    // After this collector's own abort, u_2.b is called with the current coroutine
+                    // context.
+                    u_2.b(coroutineContext)
+                }
+            }
+        }
+    }
+
+    /**
+     * primary holds a listener and secondary holds a kind-18 adapter. Removing the listener from
+     * that adapter's secondary map means later notifyListeners calls no longer reach it.
+     */
+    override fun k(result: a4.k?) {
+        val owner = secondary as CameraSessionAdapter
+        (owner.secondary as MutableMap<Any?, Any?>).remove(primary as a4.f_2)
+    }
+
+    /**
+     * Returns TRANSFORMED whatever options are passed.
+     */
+    override fun l(options: v1.j_2?): v1.c_2 {
+        return v1.c_2.TRANSFORMED
+    }
+
+    /**
+     * For an observer that was registered, it clears the record's a flag under the map lock and
+     * queues A3.t_2 on z0_2.d(). For an unknown observer it does nothing.
+     */
+    override fun m(observer: J.B0_2?) {
+        synchronized(secondary as HashMap<*, *>) {
+            val initialState = (secondary as HashMap<Any?, Any?>).remove(observer) as v0_2?
+            if (initialState != null) {
+                initialState.a.set(false)
+                z0_2.d().execute(A3.t_2(25, this, initialState))
+            }
+        }
+    }
+
+    /**
+     * Only ACTION_DOWN and ACTION_UP are sent. Any other action, such as ACTION_MULTIPLE, is
+     * reported back at once through callback.g(false).
+     */
+    override fun n(event: KeyEvent, callback: n_2) {
+        val action = event.action
+        if (action == KeyEvent.ACTION_DOWN || action == KeyEvent.ACTION_UP) {
+            val character = (secondary as H_2).a(event.unicodeChar)
+            val isKeyUp = action != KeyEvent.ACTION_DOWN
+            val channel = primary as O5.c_2
+            val code = l_2(18, callback)
+            val f = channel.a
+            val message = HashMap<String, Any>()
+            message["type"] = if (isKeyUp) "keyup" else "keydown"
+            message["keymap"] = "android"
+            message["flags"] = event.flags
+            // getUnicodeChar(0) ignores modifier keys while unicodeChar applies the event's meta
+            // state, so Shift+A gives a plainCodePoint of 97 and a codePoint of 65.
+            message["plainCodePoint"] = event.getUnicodeChar(0)
+            message["codePoint"] = event.unicodeChar
+            message["keyCode"] = event.keyCode
+            message["scanCode"] = event.scanCode
+            message["metaState"] = event.metaState
+            message["character"] = character.toString()
+            message["source"] = event.source
+            message["deviceId"] = event.deviceId
+            message["repeatCount"] = event.repeatCount
+
+            // The reply is handled by l_2(23, ...), which wraps the callback adapter code.
+            f.J(message, l_2(23, code))
+        } else {
+            callback.g(false)
+        }
+    }
+
+    override fun o(): Int {
+        return (primary as q_2).o()
+    }
+
+    /**
+     * Re-registering an observer clears the old record's a flag and stores a new v0_2. The task
+     * queued with k gets both the old record, possibly null, and the new one.
+     */
+    override fun p(executor: Executor, observer: J.B0_2?) {
+        synchronized(secondary as HashMap<*, *>) {
+            val observers = secondary as HashMap<Any?, Any?>
+            val v0Initial = observers[observer] as v0_2?
+            if (v0Initial != null) {
+                v0Initial.a.set(false)
+            }
+
+            val combined = v0_2(executor, observer)
+            observers[observer] = combined
+
+            z0_2.d().execute(k(this, v0Initial, combined, 5))
+        }
+    }
+
+    override fun q(): p0_2? {
+        return wrapImageProxy((primary as q_2).q())
+    }
+
+    override fun r(event: Int, session: r_2?, type: e3.i_2?, message: e3.n_2?) {
+        val pair = pairWithSession(event, session)
+        if (pair != null) {
+            (secondary as o0_2).i.c(j0_2(this, pair, type, message, 0))
+        }
+    }
+
+    /**
+     * Kind 26. A null value is written as "null", because toString on a null Any? returns that
+     * text.
+     */
+    public fun addKeyValue(value: Any?, key: String) {
+        val keyValue = B2.c_2.k(key, "=", value.toString())
+
+        (primary as ArrayList<String>).add(keyValue)
+    }
+
+    override fun t(event: Int, session: r_2?, status: e3.i_2?, message: e3.n_2?) {
+        val pair = pairWithSession(event, session)
+        if (pair != null) {
+            (secondary as o0_2).i.c(j0_2(this, pair, status, message, 1))
+        }
+    }
+
+    override fun toString(): String {
+        when (kind) {
+            20 -> {
+                val sb = StringBuilder()
+                sb.append("DartCallback( bundle path: ")
+                sb.append(primary as String)
+                sb.append(", library path: ")
+                val callbackHandle: FlutterCallbackInformation =
+                    secondary as FlutterCallbackInformation
+                sb.append(callbackHandle.callbackLibraryPath)
+                sb.append(", function: ")
+
+                return B2.c_2.n(sb, callbackHandle.callbackName, " )")
+            }
+
+            // For a target of class Foo with entries "a=1" and "b=2", this prints "Foo{a=1, b=2}".
+            // An empty list gives "Foo{}", because separators go only between items.
+            26 -> {
+                val sb = StringBuilder(100)
+                sb.append(secondary!!.javaClass.simpleName)
+                sb.append('{')
+                val arr = primary as ArrayList<String>
+                val size: Int = arr.size
+                for (i in 0 until size) {
+                    sb.append(arr[i])
+                    if (i < size - 1) {
+                        sb.append(", ")
+                    }
+                }
+                sb.append('}')
+                return sb.toString()
+            }
+
+            else -> {
+                return super.toString()
+            }
+        }
+    }
+
+    /**
+     * When secondary's b holds an exception, a non-null bitmap is first handed to target.e and
+     * then the exception is rethrown. When b is null, nothing happens.
+     */
+    override fun u(bitmap: Bitmap?, target: y1.a_2) {
+        val w = secondary as R1.e_2
+        val ex = w.b
+        if (ex != null) {
+            bitmap?.let { target.e(it) }
+            throw ex
+        }
+    }
+
+    /**
+     * data must wrap a BitmapDrawable. Its bitmap is paired with primary in E1.d_2 and the call is
+     * delegated to secondary's v with the same file and options.
+     */
+    override fun v(data: Any, file: File, options: v1.j_2): Boolean {
+        val byteBuffer = data as B_2
+        return (secondary as E1.b_2).v(
+            E1.d_2(
+                (byteBuffer.get() as BitmapDrawable).bitmap, primary as
+                        y1.a_2
+            ), file, options
+        )
+    }
+
+    /**
+     * Any method that casts a slot after this will throw.
+     */
+    public fun reset() {
+        primary = null
+        secondary = null
+    }
+
+    /**
+     * The size of a is copied into c while holding the lock on primary, so the two are updated
+     * together under that lock.
+     */
+    override fun x() {
+        val policy = primary as w_2
+        synchronized(policy) {
+            val value = policy.a.size
+            val reachability = value
+            policy.c = reachability
+        }
+    }
+
+    /**
+     * Like the other forwarders, but builds an l0_2 that also carries the IOException and the
+     * flag.
+     */
+    override fun y(
+        event: Int,
+        session: r_2?,
+        properties: e3.i_2?,
+        message: e3.n_2?,
+        status: IOException?,
+        usePrimaryRoute: Boolean,
+    ) {
+        val pair = pairWithSession(event, session)
+        if (pair != null) {
+            (secondary as o0_2).i.c(
+                l0_2(
+                    this,
+                    pair,
+                    properties,
+                    message,
+                    status,
+                    usePrimaryRoute,
+                    0,
+                )
+            )
+        }
+    }
+
+    /**
+     * A null input gives null. When secondary is set, its i and j[0] become the single entry of
+     * the metadata map; otherwise d1_2.b is used. The chosen metadata is merged with input.e().f()
+     * into the wrapper's attributes.
+     */
+    public fun wrapImageProxy(input: p0_2?): F0_2? {
+        if (input == null) {
+            return null
+        }
+
+        val metadata: d1_2 =
+            if (secondary == null) {
+                d1_2.b
+            } else {
+                val metadataContainer = secondary as I.p_2
+                val pair = Pair(
+                    metadataContainer.i, metadataContainer.j[0]
+                )
+
+                // Static read only; the value is not used.
+                d1_2.b
+                val map = ArrayMap<String, Any?>()
+
+                map[pair.first as String] = pair.second
+
+                d1_2(map)
+            }
+
+        val mergedAttributes = O.c_2(
+            X.i_2(
+                null,
+                metadata,
+                input.e().f(),
+            ),
+        )
+
+        // Clearing secondary means the metadata is used once: after acquireLatestImage consumes
+        // it, the next q() call falls back to d1_2.b.
+        secondary = null
+        return F0_2(
+            input,
+            Size(input.width, input.height),
+            mergedAttributes
+        )
+    }
+
+    public companion object {
+        /**
+         * A single process-wide slot; nothing in this class assigns or reads it.
+         */
+        @JvmField
+        public var instance: CameraSessionAdapter? = null
+
+        /**
+         * Decodes [source] with ImageDecoder#decodeDrawable and wraps the result in a [z_2] when it
+         * is an [AnimatedImageDrawable].
+         *
+         * @throws IOException if the decoded drawable is not an [AnimatedImageDrawable]
+         */
+        @JvmStatic
+        @Throws(IOException::class)
+        public fun decodeAnimated(
+            source: ImageDecoder.Source,
+            width: Int,
+            height: Int,
+            decodeListener: v1.j_2,
+        ): z_2 {
+            // ImageDecoder calls this listener once the header is decoded, passing along the
+            // requested width, height and options.
+            val listener: ImageDecoder.OnHeaderDecodedListener = D1.b_2(
+                width,
+                height, decodeListener,
+            )
+            val drawable = ImageDecoder.decodeDrawable(source, listener)
+
+            // A non-animated source decodes to some other drawable type, and it is rejected here
+            // with an IOException instead of being returned.
+            if (drawable !is AnimatedImageDrawable) {
+                throw IOException(
+                    ("Received unexpected drawable type for animated image,"
+                            + " failing: "
+                            + drawable),
+                )
+            }
+
+            return z_2(2, drawable)
+        }
+    }
+}
