@@ -38,6 +38,8 @@ import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.coroutineContext
 import androidx.lifecycle.C_2
+import A.n_2
+import app.callbacks.CallbackAdapter as l_2
 import B2.A0_2
 import B2.j0_2
 import B2.k0_2

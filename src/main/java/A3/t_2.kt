@@ -1,0 +1,36 @@
+/*
+ * A task whose kind picks the work: 6 completes a shutdown's completer, 17 hands a failed capture's
+ * error to its callback, 21 ends one camera's release, 24 completes a fetch with the live value and
+ * 25 stops an observer adapter.
+ */
+package A3
+
+import androidx.lifecycle.C_2
+import app.callbacks.CameraSessionAdapter
+import J.S_2
+
+class t_2(@JvmField val kind: Int, @JvmField val a: Any?, @JvmField val b: Any?) : Runnable {
+
+    override fun run() { when (kind) {
+        6 -> (b as l0.i_2).b(null)
+
+        17 -> (a as I.Capture).b.accept(b as D.i0_2)
+
+        21 -> {
+            val repository = a as S_2
+            // When the last camera is released the deinit future completes and is forgotten.
+            synchronized(repository.a) {
+                repository.c.remove(b)
+                if (repository.c.isEmpty()) {
+                    repository.e?.b(null)
+                    repository.d = null
+                    repository.e = null
+                }
+            }
+        }
+
+        24 -> (b as l0.i_2).b(((a as CameraSessionAdapter).primary as C_2).value)
+
+        25 -> ((a as CameraSessionAdapter).primary as C_2).removeObserver(b as J.v0_2)
+    }}
+}

@@ -1,0 +1,21 @@
+package app.callbacks
+
+import androidx.lifecycle.C_2
+import J.v0_2
+
+/**
+ * Kind 5: moves the live value of the kind-28 adapter in a from the old observer adapter b, if
+ * any, to the new one c.
+ */
+class k(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val kind: Int) : Runnable {
+
+    override fun run() { when (kind) {
+        5 -> {
+            val live = (a as CameraSessionAdapter).primary as C_2
+            if (b != null) {
+                live.removeObserver(b as v0_2)
+            }
+            live.observeForever(c as v0_2)
+        }
+    }}
+}

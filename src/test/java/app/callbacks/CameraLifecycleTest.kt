@@ -1,0 +1,105 @@
+package app.callbacks
+
+import J.S0_2
+import J.g1
+import J.j1
+import android.os.Looper
+import androidx.lifecycle.C_2
+import java.util.concurrent.Executor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CameraLifecycleTest {
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test fun completersLandInTheirTargetsWithTheirLabels() {
+        val listener = A.m_2()
+        val future = T.n_2()
+        val output = T.p_2()
+        val labels = listOf(CallbackAdapter(0, listener), CallbackAdapter(25, future), CallbackAdapter(3, output)).map { V3.Q6.a(it) }
+        assertEquals("RequestCompleteListener[$listener]", labels[0].a)
+        assertEquals("SettableFuture hashCode: ${future.hashCode()}", labels[1].a)
+        assertEquals("SurfaceOutputImpl close future complete", labels[2].a)
+        listener.c!!.b("done")
+        future.p!!.b(1)
+        output.x!!.b(2)
+        assertEquals(listOf("done", 1, 2), labels.map { it.get() })
+    }
+
+    @Test fun shutdownReleasesEveryCameraThenCompletes() {
+        val repository = J.S_2()
+        repository.b["0"] = J.StandInCamera()
+        repository.b["1"] = J.StandInCamera()
+        var stopped = 0
+        val cameraX = D.A_2({ stopped++ }, repository, Executor { it.run() })
+        val shutdown = V3.Q6.a(CallbackAdapter(16, cameraX))
+        assertEquals("CameraX shutdownInternal", shutdown.a)
+        assertEquals(2, repository.c.size)
+        assertTrue(repository.b.isEmpty())
+        assertFalse(shutdown.isDone)
+        idle()
+        assertTrue(shutdown.isDone)
+        assertTrue(repository.c.isEmpty())
+        assertNull(repository.d)
+        assertTrue(V3.Q6.a(CallbackAdapter(16, cameraX)).isDone)
+        assertEquals(2, stopped)
+    }
+
+    @Test fun observersHearNewValuesUntilRemovedAndFetchGivesTheCurrent() {
+        val observable = CameraSessionAdapter(28)
+        val live = observable.primary as C_2
+        val heard = ArrayList<Any?>()
+        val observer = J.B0_2 { heard.add(it) }
+        observable.p(Executor { it.run() }, observer)
+        observable.p(Executor { it.run() }, observer)
+        idle()
+        live.value = 1
+        idle()
+        assertEquals(listOf<Any?>(1), heard)
+        observable.m(J.B0_2 { })
+        live.value = 2
+        idle()
+        observable.m(observer)
+        idle()
+        live.value = 3
+        idle()
+        assertEquals(listOf<Any?>(1, 2), heard)
+
+        val fetch = observable.e()
+        assertTrue((fetch.a as String).startsWith("$observable [fetch@"))
+        idle()
+        assertEquals(3, fetch.get())
+    }
+
+    @Test fun attachStateFollowsTheRecordFlags() {
+        val cameras = CameraSessionAdapter("cam0", 29)
+        val records = cameras.secondary as LinkedHashMap<String, g1>
+        val active = g1(S0_2(), j1(), J.n_2(), emptyList()).apply { e = true; f = true }
+        val attached = g1(S0_2(), j1(), J.n_2(), emptyList()).apply { e = true }
+        val idle = g1(S0_2(), j1(), J.n_2(), emptyList()).apply { f = true }
+        records["Preview"] = active
+        records["ImageCapture"] = attached
+        records["Analysis"] = idle
+
+        assertEquals(listOf(active.a), cameras.getActiveAttachState().b)
+        assertEquals(listOf(active.a, attached.a), cameras.getAllAttachState().b)
+        assertEquals(listOf(active.a, attached.a), cameras.getAttachedUseCases().toList())
+        assertEquals(listOf(active.b, attached.b), cameras.getAttachedUseCaseNames().toList())
+        assertEquals(listOf(true, true, false, false), listOf("Preview", "ImageCapture", "Analysis", "Unknown").map(cameras::isUseCaseEnabled))
+
+        val config = S0_2()
+        cameras.updateUseCase("Preview", config, j1(), J.n_2(), emptyList())
+        cameras.updateUseCase("Unknown", config, j1(), J.n_2(), emptyList())
+        assertSame(config, records["Preview"]!!.a)
+        assertTrue(records["Preview"]!!.e && records["Preview"]!!.f)
+        assertEquals(3, records.size)
+    }
+}

@@ -1,0 +1,68 @@
+package app.callbacks
+
+import android.graphics.Bitmap
+import android.graphics.ImageDecoder
+import android.graphics.drawable.AnimatedImageDrawable
+import android.graphics.drawable.BitmapDrawable
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.nio.ByteBuffer
+import java.nio.file.Files
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+class GlideImagesTest {
+    @Test fun drawableEncoderWritesItsBitmap() {
+        val encoder = CameraSessionAdapter(0, y1.a_2(), E1.b_2())
+        assertEquals(v1.c_2.TRANSFORMED, encoder.l(null))
+        val file = Files.createTempFile("drawable", ".png").toFile()
+        val drawable = BitmapDrawable(null, Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888))
+        assertTrue(encoder.v(x1.B_2(drawable), file, v1.j_2()))
+        assertTrue(file.length() > 0)
+    }
+
+    @Test fun decodeCallbacksRethrowTheStreamErrorAndSetTheMarkLimit() {
+        val broken = R1.e_2(object : InputStream() {
+            override fun read(): Int = throw IOException("cut")
+        })
+        val pool = y1.a_2()
+        val bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
+        CameraSessionAdapter(0, null, R1.e_2("ok".byteInputStream())).u(bitmap, pool)
+        assertEquals(-1, broken.read())
+        try {
+            CameraSessionAdapter(0, null, broken).u(bitmap, pool)
+            fail()
+        } catch (e: IOException) {
+            assertSame(broken.b, e)
+        }
+        assertEquals(listOf(bitmap), pool.a)
+
+        val stream = E1.w_2("abc".byteInputStream())
+        CameraSessionAdapter(0, stream, null).x()
+        assertEquals(8192, stream.c)
+    }
+
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test fun animatedImagesDecodeAtTheRequestedSizeAndOthersFail() {
+        val gif = "47494638396101000100800000000000ffffff21ff0b4e45545343415045322e30030100000021f904000a0000002c000000000100010000020244010021f904000a0000002c00000000010001000002024c01003b"
+            .chunked(2).map { it.toInt(16).toByte() }.toByteArray()
+        val animated = CameraSessionAdapter.decodeAnimated(ImageDecoder.createSource(ByteBuffer.wrap(gif)), 4, 3, v1.j_2())
+        val drawable = animated.a as AnimatedImageDrawable
+        assertEquals(listOf(4, 3), listOf(drawable.intrinsicWidth, drawable.intrinsicHeight))
+
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        try {
+            CameraSessionAdapter.decodeAnimated(ImageDecoder.createSource(ByteBuffer.wrap(png.toByteArray())), 4, 3, v1.j_2())
+            fail()
+        } catch (expected: IOException) {
+        }
+    }
+}

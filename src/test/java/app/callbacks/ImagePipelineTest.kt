@@ -1,0 +1,142 @@
+package app.callbacks
+
+import D.i0_2
+import D.p0_2
+import J.d1_2
+import J.r0_2
+import J.s0_2
+import android.view.Surface
+import java.util.concurrent.ExecutionException
+import java.util.concurrent.Executor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ImagePipelineTest {
+    /** An image as the camera hands it in. */
+    class Image(override val width: Int, override val height: Int) : p0_2 {
+        override fun e() = O.c_2(X.i_2(null, d1_2.b, d1_2(mapOf("own" to 1))))
+    }
+
+    /** A camera's image reader: it gives out [images] in turn, or fails with [failure]. */
+    class Reader(vararg images: p0_2?) : s0_2 {
+        val images = ArrayDeque(images.toList())
+        var failure: IllegalStateException? = null
+        var listener: r0_2? = null
+        override fun acquireLatestImage(): p0_2? = failure?.let { throw it } ?: images.removeFirstOrNull()
+        override fun b(listener: r0_2?, executor: Executor?) { this.listener = listener }
+        override fun close() {}
+        override fun g() = 4
+        override fun getHeight() = 3
+        override fun getSurface(): Surface? = null
+        override fun getWidth() = 2
+        override fun i() {}
+        override fun o() = 5
+        override fun q() = acquireLatestImage()
+    }
+
+    private fun request(retries: Int, errors: MutableList<i0_2>, future: g4.c_2 = g4.c_2()): I.p_2 {
+        val tracker = I.r_2(I.Capture(retries, Executor { it.run() }, errors::add), I.CaptureQueue(), l0.i_2(future))
+        return I.p_2(7, tracker, "tag", listOf(9))
+    }
+
+    @Test fun consumerCountsAndTakesTheImage() {
+        val consumer = D.u0_2()
+        val image = Image(2, 3)
+        CallbackAdapter(17, consumer).d(Reader(image))
+        assertEquals(1, consumer.c)
+        assertEquals(listOf(image), consumer.images)
+    }
+
+    @Test fun missingImageRetriesThenReportsTheError() {
+        val node = w.B0_2()
+        val image = Image(2, 3)
+        CallbackAdapter(0, node).d(Reader(image))
+        assertEquals(listOf(image), node.images)
+
+        val errors = ArrayList<i0_2>()
+        val future = g4.c_2()
+        val request = request(1, errors, future)
+        node.a = request
+        CallbackAdapter(0, node).d(Reader(null))
+        val failed = try { future.get(); null } catch (e: ExecutionException) { e.cause }
+        assertEquals("Failed to acquire latest image", (failed as i0_2).message)
+        val tracker = request.h
+        assertEquals(0, tracker.a.a)
+        assertSame(tracker.a, tracker.b.waiting.first())
+        assertTrue(tracker.done)
+        assertTrue(errors.isEmpty())
+
+        val reader = Reader().apply { failure = IllegalStateException("closed") }
+        CallbackAdapter(0, node).d(reader)
+        assertEquals(1, errors.size)
+        assertSame(reader.failure, errors[0].cause)
+        assertEquals(1, tracker.b.waiting.size)
+    }
+
+    @Test fun abortedRequestIsLeftAlone() {
+        val node = w.B0_2()
+        val errors = ArrayList<i0_2>()
+        node.a = request(1, errors).also { it.h.g = true }
+        CallbackAdapter(0, node).d(Reader(null))
+        val tracker = (node.a as I.p_2).h
+        assertEquals(1, tracker.a.a)
+        assertTrue(tracker.b.waiting.isEmpty() && errors.isEmpty() && !tracker.done)
+    }
+
+    @Test fun readerAdapterTagsTheFirstImageAndReportsItself() {
+        val inner = Reader(Image(4, 3), Image(4, 3), null)
+        val adapter = CameraSessionAdapter(inner)
+        adapter.secondary = request(0, ArrayList())
+        val first = adapter.acquireLatestImage()!!
+        assertEquals(listOf(4, 3), listOf(first.width, first.height))
+        assertEquals(mapOf("own" to 1, "tag" to 9), first.e().f().a)
+        assertEquals(mapOf("own" to 1), adapter.q()!!.e().f().a)
+        assertNull(adapter.q())
+
+        val heard = ArrayList<s0_2>()
+        adapter.b({ heard.add(it) }, null)
+        inner.listener!!.d(inner)
+        assertEquals(listOf<s0_2>(adapter), heard)
+        assertEquals(listOf(2, 3, 4, 5), listOf(adapter.width, adapter.height, adapter.g(), adapter.o()))
+    }
+
+    @Test fun captureCallbacksClearOrReportAndIssueTheNext() {
+        val node = w.B0_2()
+        val request = request(0, ArrayList())
+        val pending = CameraSessionAdapter(Reader())
+        pending.secondary = request
+        node.a = request
+        node.s = pending
+        CameraSessionAdapter(22, request(0, ArrayList()), node).c(RuntimeException())
+        assertSame(request, node.a)
+        CameraSessionAdapter(22, request, node).c(RuntimeException())
+        assertNull(node.a)
+        assertNull(pending.secondary)
+
+        val results = ArrayList<I.e_2>()
+        val queue = I.CaptureQueue()
+        val next = I.Capture(0, Executor { it.run() }) {}
+        queue.waiting.add(next)
+        queue.waiting.add(next)
+        val context = I.t_2(queue, I.t_2.Pipeline(I.a_2(results::add)))
+        val capture = CameraSessionAdapter(0, arrayListOf(J.Z_2(3)), request.h)
+        CameraSessionAdapter(0, capture, context).a(null)
+        assertSame(next, queue.current)
+        val own = i0_2("own", null)
+        CameraSessionAdapter(0, capture, context).c(own)
+        CameraSessionAdapter(0, capture, context).c(RuntimeException("boom"))
+        assertEquals(listOf(3, 3), results.map { it.a })
+        assertSame(own, results[0].b)
+        assertEquals("Failed to submit capture request", results[1].b.message)
+        assertNull(queue.current)
+        request.h.g = true
+        CameraSessionAdapter(0, capture, context).c(own)
+        assertEquals(2, results.size)
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-ins for ExoPlayer's player events, formats, string helpers and media-source event plumbing.
+package B2
+
+import android.os.Handler
+import com.google.android.exoplayer2.metadata.Metadata
+
+class d0_2
+class m_2
+class r0_2
+
+/** A player state whose a.Y is the value kind 7 reports. */
+class C_2(@JvmField val a: A) {
+    class A(@JvmField val Y: d0_2)
+}
+
+/** A format: y is its sample MIME type, e its channel count. */
+class Q_2(@JvmField val y: String?, @JvmField val e: Int)
+
+/** Player listener; the caller implements it. */
+interface v0_2 {
+    fun D(value: D2.f_2)
+    fun G(value: d0_2)
+    fun n(list: List<*>)
+    fun e(value: n3.c_2)
+    fun x(metadata: Metadata)
+    fun v(value: m_2)
+}
+
+object c_2 {
+    @JvmStatic fun k(a: String, b: String, c: String): String = a + b + c
+    @JvmStatic fun n(sb: StringBuilder, a: String?, b: String): String = sb.append(a).append(b).toString()
+}
+
+/** A child source of a concatenation: b its uid, c its periods, d the index offset of its events. */
+class n0_2(@JvmField val b: Any?, @JvmField val c: List<*>, @JvmField val d: Int)
+
+object A0_2 {
+    @JvmField val x = Any()
+}
+
+/** Where forwarded events go: i posts them, a is the downstream listener. */
+class o0_2(@JvmField val i: Poster, @JvmField val a: e3.v_2) {
+    class Poster(private val a: Handler) {
+        fun c(runnable: Runnable) {
+            a.post(runnable)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-ins for kotlinx.coroutines' SafeCollector and AbortFlowException.
+package B6
+
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Job
+
+/** Passes values on only from the coroutine it was made in, and not once released by o(). */
+class m_2(private val a: A6.e_2, private val b: CoroutineContext) : A6.e_2 {
+    private var released = false
+
+    override suspend fun a(value: Any?) {
+        check(!released) { "Collector was released" }
+        check(coroutineContext[Job] === b[Job]) { "Flow invariant is violated: emission from another coroutine" }
+        a.a(value)
+    }
+
+    fun o() {
+        released = true
+    }
+}
+
+/** Ends a collection early; a is the collector that asked for it. */
+class a_2(@JvmField val a: Any) : CancellationException("Flow was aborted, no more elements needed")

@@ -1,0 +1,7 @@
+// Stand-in for ExoPlayer's decoder counters that kind 14 adds up.
+package F2
+
+class e_2 {
+    @JvmField var g = 0
+    @JvmField var e = 0
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's image info over a capture result.
+package O
+
+class c_2(private val a: X.i_2) {
+    fun f(): J.d1_2 = a.d
+}

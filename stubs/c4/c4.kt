@@ -1,0 +1,6 @@
+// Stand-in for a function interface of ExoPlayer's.
+package c4
+
+interface f_2 {
+    fun apply_2(input: Any?): Any?
+}

@@ -1,0 +1,21 @@
+// Stand-in for androidx's ContentInfoCompat builder over Android's ContentInfo (API 31+).
+package h0
+
+import android.content.ClipData
+import android.net.Uri
+import android.os.Bundle
+import android.view.ContentInfo
+
+class s_2(clip: ClipData, source: Int) : x0.c_2 {
+    private val a = ContentInfo.Builder(clip, source)
+
+    override fun w(uri: Uri?) {
+        a.setLinkUri(uri)
+    }
+
+    override fun setExtras(extras: Bundle?) {
+        a.setExtras(extras)
+    }
+
+    override fun build(): Any = a.build()
+}

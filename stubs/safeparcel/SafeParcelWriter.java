@@ -1,0 +1,74 @@
+// Stand-in for play-services' SafeParcelWriter: writes the field-tagged layout SafeParcelReader reads.
+package safeparcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import java.util.List;
+import java.util.function.Consumer;
+
+// The stand-ins name their fields a, b, c, ... after their SafeParcel field ids 1, 2, 3, ...
+public final class SafeParcelWriter {
+    private SafeParcelWriter() {}
+
+    // Begins a field (or, with id 20293, an object) of yet unknown size; returns where its data starts.
+    public static int g(Parcel parcel, int id) {
+        parcel.writeInt(0xFFFF0000 | id);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    // Closes what g began: writes its size and returns to the end.
+    public static void h(Parcel parcel, int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+
+    public static void i(Parcel parcel, int id, int size) {
+        if (size < 0xFFFF) {
+            parcel.writeInt(size << 16 | id);
+        } else {
+            parcel.writeInt(0xFFFF0000 | id);
+            parcel.writeInt(size);
+        }
+    }
+
+    public static void writeInt(Parcel parcel, int id, int value) {
+        i(parcel, id, 4);
+        parcel.writeInt(value);
+    }
+
+    public static void writeBoolean(Parcel parcel, int id, boolean value) {
+        writeInt(parcel, id, value ? 1 : 0);
+    }
+
+    public static void writeLong(Parcel parcel, int id, long value) {
+        i(parcel, id, 8);
+        parcel.writeLong(value);
+    }
+
+    public static void c(Parcel parcel, int id, String value) {
+        writeField(parcel, id, value, p -> p.writeString(value));
+    }
+
+    public static void b(Parcel parcel, int id, Parcelable value, int flags) {
+        writeField(parcel, id, value, p -> value.writeToParcel(p, flags));
+    }
+
+    public static void e(Parcel parcel, int id, Parcelable[] value, int flags) {
+        writeField(parcel, id, value, p -> p.writeTypedArray(value, flags));
+    }
+
+    public static void writeTypedList(Parcel parcel, int id, List<? extends Parcelable> value, int flags) {
+        writeField(parcel, id, value, p -> p.writeTypedList(value, flags));
+    }
+
+    // Writes a field holding what writer writes; nothing at all when value is null.
+    public static void writeField(Parcel parcel, int id, Object value, Consumer<Parcel> writer) {
+        if (value == null) return;
+        int start = g(parcel, id);
+        writer.accept(parcel);
+        h(parcel, start);
+    }
+}

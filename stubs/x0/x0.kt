@@ -1,0 +1,37 @@
+// Stand-ins for androidx's ContentInfoCompat builder (older APIs) and ViewCompat's content receiving.
+package x0
+
+import android.content.ClipData
+import android.net.Uri
+import android.os.Bundle
+import android.view.ContentInfo
+import android.view.View
+
+interface c_2 {
+    fun w(uri: Uri?)
+    fun setExtras(extras: Bundle?)
+    fun build(): Any
+}
+
+/** Keeps clip b and source c; built, it is the content itself. */
+class d_2 : c_2 {
+    @JvmField var b: ClipData? = null
+    @JvmField var c = 0
+    @JvmField var link: Uri? = null
+    @JvmField var extras: Bundle? = null
+
+    override fun w(uri: Uri?) {
+        link = uri
+    }
+
+    override fun setExtras(extras: Bundle?) {
+        this.extras = extras
+    }
+
+    override fun build(): Any = this
+}
+
+object P_2 {
+    /** Hands [content] to [view]; returns what it did not take, else null. Views take only ContentInfo here. */
+    @JvmStatic fun f(view: View, content: Any): Any? = if (content is ContentInfo) view.performReceiveContent(content) else content
+}

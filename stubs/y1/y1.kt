@@ -1,0 +1,12 @@
+// Stand-in for Glide's bitmap pool: keeps bitmaps for reuse.
+package y1
+
+import android.graphics.Bitmap
+
+class a_2 {
+    @JvmField val a = ArrayList<Bitmap>()
+
+    fun e(bitmap: Bitmap) {
+        a.add(bitmap)
+    }
+}
