@@ -34,10 +34,6 @@ object c_2 {
 /** A child source of a concatenation: b its uid, c its periods, d the index offset of its events. */
 class n0_2(@JvmField val b: Any?, @JvmField val c: List<*>, @JvmField val d: Int)
 
-object A0_2 {
-    @JvmField val x = Any()
-}
-
 /** Where forwarded events go: i posts them, a is the downstream listener. */
 class o0_2(@JvmField val i: Poster, @JvmField val a: e3.v_2) {
     class Poster(private val a: Handler) {

@@ -2,5 +2,5 @@
 package c4
 
 interface f_2 {
-    fun apply_2(input: Any?): Any?
+    fun apply(input: Any?): Any?
 }

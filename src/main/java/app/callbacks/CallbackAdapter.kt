@@ -10,7 +10,6 @@
 package app.callbacks
 
 import A.b_2
-import A.h_2
 import A.m_2
 import A.n_2
 
@@ -153,12 +152,11 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : l0.
         return K_2.j(timeUs * metadata.e / 1000000L, 0L, metadata.j - 1)
     }
 
-    override fun apply_2(input: Any?): Any? {
+    override fun apply(input: Any?): Any? {
         // The cast to P2.k only checks the target's type; the input is returned unchanged, and a
         // null input fails the non-null cast.
         this.target as P2.k
-        val result = input as r_2
-        return result
+        return input as r_2
     }
 
     /**
@@ -256,16 +254,15 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : l0.
             // A list with more than one element is an error reply of code, message and details; a
             // shorter list counts as success, and nothing is done.
             if (reply is List<*>) {
-                val list = reply
-                if (list.size > 1) {
+                if (reply.size > 1) {
 
-                    val code = list.get(0) as String
-                    val message = list.get(1) as String
+                    val code = reply.get(0) as String
+                    val message = reply.get(1) as String
                     E5_2.a(
                         T5.t_2(
                             code,
                             message,
-                            list.get(2) as String?
+                            reply.get(2) as String?
                         )
                     )
                     Log.e("PigeonProxyApiRegistrar", "Failed to remove Dart strong reference with identifier: $identifier")
@@ -464,7 +461,7 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : l0.
         }
 
         21 -> {
-            val owner = this.target as h_2
+            val owner = this.target as CameraSessionAdapter
 
             // The completer is handed to t_2(24, …) on the executor from z0_2.d(); the label
             // includes the current uptime in milliseconds.

@@ -5,7 +5,7 @@
  * should only be used through the methods matching the kind it was built with. The groups include
  * a per-camera map of use-case records (kind 29), a file paired with a ".bak" backup (kind 1), a
  * lazily loaded extension constructor (kind 15), and event forwarding that first goes through
- * pairWithSession. Others are image reads delegated to primary and decorated by wrapImageProxy,
+ * getEventParameters. Others are image reads delegated to primary and decorated by wrapImageProxy,
  * flow collection (kinds 2 and 3 and a fallback), key events sent over a channel (kind 11),
  * listener maps (kind 18), an observer map (kind 28) and two toString formats (kinds 20 and 26).
  */
@@ -39,8 +39,6 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.coroutineContext
 import androidx.lifecycle.C_2
 import A.n_2
-import app.callbacks.CallbackAdapter as l_2
-import B2.A0_2
 import B2.j0_2
 import B2.k0_2
 import B2.l0_2
@@ -64,7 +62,6 @@ import J.j1
 import J.r0_2
 import J.s0_2
 import J.v0_2
-import K1.q_2
 import V3.Q6
 import V3.w0_2
 import V3.z0_2
@@ -167,9 +164,9 @@ public class CameraSessionAdapter(
      * Kind 23: secondary starts null, and wrapImageProxy treats it as an optional, single-use
      * metadata source.
      */
-    public constructor(currentViewDestinationsLiveData: q_2) : this(
+    public constructor(imageReader: s0_2) : this(
         kind = 23,
-        primary = currentViewDestinationsLiveData,
+        primary = imageReader,
         secondary = null,
     )
 
@@ -259,28 +256,26 @@ public class CameraSessionAdapter(
     }
 
     /**
-     * Scans elements.c for the first entry whose d equals session.d and maps the session through
-     * session.b with the pair (elements.b, session.a). The event number is shifted by elements.d,
-     * so deviceId 3 with d = 10 gives 13.
+     * Scans elements.c for the first entry whose d equals mediaPeriodId.d and maps the id through
+     * mediaPeriodId.b with the pair (elements.b, mediaPeriodId.a). The window index is shifted by
+     * elements.d, so window 3 with d = 10 gives 13.
      */
-    public fun pairWithSession(
-        deviceId: Int,
-        session: r_2?,
+    public fun getEventParameters(
+        windowIndex: Int,
+        mediaPeriodId: r_2?,
     ): Pair<Int, r_2?>? {
         val elements = primary as n0_2
         var adapted: r_2? = null
-        // A null session skips the search and yields a pair whose second value is null. Only a
-        // non-null session with no match returns null.
-        if (session != null) {
+        // A null id skips the search and yields a pair whose second value is null. Only a
+        // non-null id with no match returns null.
+        if (mediaPeriodId != null) {
             var i = 0
 
             while (i < elements.c.size) {
-                if ((elements.c[i] as r_2).d != session.d) {
+                if ((elements.c[i] as r_2).d != mediaPeriodId.d) {
                     i++
                 } else {
-                    // Static read only; the value is not used.
-                    A0_2.x
-                    adapted = session.b(Pair.create(elements.b, session.a))
+                    adapted = mediaPeriodId.b(Pair.create(elements.b, mediaPeriodId.a))
                     break
                 }
             }
@@ -291,7 +286,7 @@ public class CameraSessionAdapter(
             }
         }
 
-        return Pair.create(deviceId + elements.d, adapted)
+        return Pair.create(windowIndex + elements.d, adapted)
     }
 
     public fun newExtractorInstance(vararg args: Any?): H2.j_2? {
@@ -340,23 +335,21 @@ public class CameraSessionAdapter(
      */
     @Throws(IOException::class)
     public fun openAtomicFile(): A3.a_2 {
-        // The local baseName holds the ".bak" path set by the File constructor, and file holds the
-        // target.
-        val baseName: File = secondary as File
+        val backupFile: File = secondary as File
         val file: File = primary as File
 
         // If the target exists and no backup exists, the target becomes the backup. If both exist,
         // the older backup is kept and the target is deleted. If the target is absent, the code
         // goes straight to opening it.
         if (file.exists()) {
-            if (!baseName.exists()) {
+            if (!backupFile.exists()) {
                 // No backup yet: move the current file to the backup path.
-                if (!file.renameTo(baseName)) {
+                if (!file.renameTo(backupFile)) {
                     // A failed rename is only logged, and opening still goes ahead on the same
                     // path.
                     A3.b_2.J(
                         "AtomicFile",
-                        "Couldn't rename file $file to backup file $baseName",
+                        "Couldn't rename file $file to backup file $backupFile",
                     )
                 }
             } else {
@@ -480,7 +473,7 @@ public class CameraSessionAdapter(
      * Because wrapImageProxy clears secondary, any metadata in it is attached to this image only.
      */
     override fun acquireLatestImage(): p0_2? {
-        return wrapImageProxy((primary as q_2).acquireLatestImage())
+        return wrapImageProxy((primary as s0_2).acquireLatestImage())
     }
 
     /**
@@ -488,7 +481,7 @@ public class CameraSessionAdapter(
      * primary.
      */
     override fun b(listener: r0_2?, executor: Executor?) {
-        (primary as q_2).b(C.h_2(6, this, listener), executor)
+        (primary as s0_2).b(C.h_2(6, this, listener), executor)
     }
 
     /**
@@ -499,77 +492,77 @@ public class CameraSessionAdapter(
         when (kind) {
             22 -> {
                 w0_2.a()
-                val b1 = primary as I.p_2
-                val b2 = secondary as B0_2
+                val request = primary as I.p_2
+                val node = secondary as B0_2
                 // This is an identity check, so an equal but different request object does not
                 // count as a match.
-                if (b1 === b2.a) {
-                    M.h_2.i("CaptureNode", "request aborted, id=" + (b2.a as I.p_2).a)
-                    val pending = b2.s as CameraSessionAdapter?
+                if (request === node.a) {
+                    M.h_2.i("CaptureNode", "request aborted, id=" + (node.a as I.p_2).a)
+                    val pending = node.s as CameraSessionAdapter?
                     if (pending != null) {
                         pending.secondary = null
                     }
-                    b2.a = null
+                    node.a = null
                 }
             }
 
             else -> {
                 // Here primary is another adapter: its secondary's g flag gates reporting, and the
                 // first Z_2 in its list supplies the value passed to I.e_2.
-                val r_0 = secondary as t_2
+                val submission = secondary as t_2
                 val captureRequest = primary as CameraSessionAdapter
                 if (!(captureRequest.secondary as I.r_2).g) {
-                    val ticketNumberCountdown =
+                    val requestId =
                         ((captureRequest.primary as ArrayList<*>)[0] as Z_2).b()
 
                     // An i0_2 is passed on as it is, and any other throwable is wrapped in one, so
                     // the consumer always receives an i0_2-based result.
                     if (t is i0_2) {
-                        val imageCaptureMode = r_0.c
-                        val imageCaptureResult = I.e_2(ticketNumberCountdown, t)
+                        val pipeline = submission.c
+                        val failure = I.e_2(requestId, t)
 
                         w0_2.a()
-                        (imageCaptureMode.s as I.a_2).k.accept(imageCaptureResult)
+                        (pipeline.s as I.a_2).k.accept(failure)
                     } else {
-                        val imageCaptureMode = r_0.c
-                        val imageCaptureResult = I.e_2(
-                            ticketNumberCountdown,
+                        val pipeline = submission.c
+                        val failure = I.e_2(
+                            requestId,
                             i0_2("Failed to submit capture request", t),
                         )
 
                         w0_2.a()
-                        (imageCaptureMode.s as I.a_2).k.accept(imageCaptureResult)
+                        (pipeline.s as I.a_2).k.accept(failure)
                     }
                     // Runs after the result is delivered, whichever branch was taken.
-                    r_0.b.I()
+                    submission.b.I()
                 }
             }
         }
     }
 
     override fun close() {
-        (primary as q_2).close()
+        (primary as s0_2).close()
     }
 
     /**
      * d and h build the same k0_2 and differ only in the final argument (1 versus 0); f, r and t
      * build j0_2 with 2, 0 and 1.
      */
-    override fun d(event: Int, reason: r_2?, message: e3.n_2?) {
-        val pair = pairWithSession(event, reason)
+    override fun d(windowIndex: Int, mediaPeriodId: r_2?, mediaLoadData: e3.n_2?) {
+        val pair = getEventParameters(windowIndex, mediaPeriodId)
         if (pair != null) {
-            (secondary as o0_2).i.c(k0_2(this, pair, message, 1))
+            (secondary as o0_2).i.c(k0_2(this, pair, mediaLoadData, 1))
         }
     }
 
     override fun e(): g4.c_2 {
-        return Q6.a(l_2(21, this))
+        return Q6.a(CallbackAdapter(21, this))
     }
 
-    override fun f(event: Int, session: r_2?, format: e3.i_2?, message: e3.n_2?) {
-        val pair = pairWithSession(event, session)
+    override fun f(windowIndex: Int, mediaPeriodId: r_2?, loadEventInfo: e3.i_2?, mediaLoadData: e3.n_2?) {
+        val pair = getEventParameters(windowIndex, mediaPeriodId)
         if (pair != null) {
-            (secondary as o0_2).i.c(j0_2(this, pair, format, message, 2))
+            (secondary as o0_2).i.c(j0_2(this, pair, loadEventInfo, mediaLoadData, 2))
         }
     }
 
@@ -577,34 +570,34 @@ public class CameraSessionAdapter(
      * g, getHeight, getSurface, getWidth, i, o and close all delegate straight to primary.
      */
     override fun g(): Int {
-        return (primary as q_2).g()
+        return (primary as s0_2).g()
     }
 
     override fun getHeight(): Int {
-        return (primary as q_2).height
+        return (primary as s0_2).height
     }
 
     override fun getSurface(): Surface? {
-        return (primary as q_2).surface
+        return (primary as s0_2).surface
     }
 
     override fun getWidth(): Int {
-        return (primary as q_2).width
+        return (primary as s0_2).width
     }
 
     override fun h(
-        event: Int,
-        session: r_2?,
-        pairToNode: e3.n_2?,
+        windowIndex: Int,
+        mediaPeriodId: r_2?,
+        mediaLoadData: e3.n_2?,
     ) {
-        val pair = pairWithSession(event, session)
+        val pair = getEventParameters(windowIndex, mediaPeriodId)
         if (pair != null) {
-            (secondary as o0_2).i.c(k0_2(this, pair, pairToNode, 0))
+            (secondary as o0_2).i.c(k0_2(this, pair, mediaLoadData, 0))
         }
     }
 
     override fun i() {
-        (primary as q_2).i()
+        (primary as s0_2).i()
     }
 
     /**
@@ -630,10 +623,10 @@ public class CameraSessionAdapter(
 
             3 -> {
                 // Each collection gets a new n6.m_2, which is handed to the A6.l_2 wrapper.
-                val job = n6.m_2()
-                val signal = primary as CameraSessionAdapter
-                val entity = secondary as F0.p_2
-                signal.j(A6.l_2(job, collector, entity))
+                val previous = n6.m_2()
+                val upstream = primary as CameraSessionAdapter
+                val areEquivalent = secondary as F0.p_2
+                upstream.j(A6.l_2(previous, collector, areEquivalent))
             }
 
             else -> {
@@ -675,10 +668,10 @@ public class CameraSessionAdapter(
      */
     override fun m(observer: J.B0_2?) {
         synchronized(secondary as HashMap<*, *>) {
-            val initialState = (secondary as HashMap<Any?, Any?>).remove(observer) as v0_2?
-            if (initialState != null) {
-                initialState.a.set(false)
-                z0_2.d().execute(A3.t_2(25, this, initialState))
+            val record = (secondary as HashMap<Any?, Any?>).remove(observer) as v0_2?
+            if (record != null) {
+                record.a.set(false)
+                z0_2.d().execute(A3.t_2(25, this, record))
             }
         }
     }
@@ -693,7 +686,7 @@ public class CameraSessionAdapter(
             val character = (secondary as H_2).a(event.unicodeChar)
             val isKeyUp = action != KeyEvent.ACTION_DOWN
             val channel = primary as O5.c_2
-            val code = l_2(18, callback)
+            val code = CallbackAdapter(18, callback)
             val f = channel.a
             val message = HashMap<String, Any>()
             message["type"] = if (isKeyUp) "keyup" else "keydown"
@@ -711,15 +704,15 @@ public class CameraSessionAdapter(
             message["deviceId"] = event.deviceId
             message["repeatCount"] = event.repeatCount
 
-            // The reply is handled by l_2(23, ...), which wraps the callback adapter code.
-            f.J(message, l_2(23, code))
+            // The reply is handled by a kind-23 CallbackAdapter, which wraps the kind-18 one.
+            f.J(message, CallbackAdapter(23, code))
         } else {
             callback.g(false)
         }
     }
 
     override fun o(): Int {
-        return (primary as q_2).o()
+        return (primary as s0_2).o()
     }
 
     /**
@@ -729,26 +722,26 @@ public class CameraSessionAdapter(
     override fun p(executor: Executor, observer: J.B0_2?) {
         synchronized(secondary as HashMap<*, *>) {
             val observers = secondary as HashMap<Any?, Any?>
-            val v0Initial = observers[observer] as v0_2?
-            if (v0Initial != null) {
-                v0Initial.a.set(false)
+            val oldRecord = observers[observer] as v0_2?
+            if (oldRecord != null) {
+                oldRecord.a.set(false)
             }
 
-            val combined = v0_2(executor, observer)
-            observers[observer] = combined
+            val record = v0_2(executor, observer)
+            observers[observer] = record
 
-            z0_2.d().execute(k(this, v0Initial, combined, 5))
+            z0_2.d().execute(k(this, oldRecord, record, 5))
         }
     }
 
     override fun q(): p0_2? {
-        return wrapImageProxy((primary as q_2).q())
+        return wrapImageProxy((primary as s0_2).q())
     }
 
-    override fun r(event: Int, session: r_2?, type: e3.i_2?, message: e3.n_2?) {
-        val pair = pairWithSession(event, session)
+    override fun r(windowIndex: Int, mediaPeriodId: r_2?, loadEventInfo: e3.i_2?, mediaLoadData: e3.n_2?) {
+        val pair = getEventParameters(windowIndex, mediaPeriodId)
         if (pair != null) {
-            (secondary as o0_2).i.c(j0_2(this, pair, type, message, 0))
+            (secondary as o0_2).i.c(j0_2(this, pair, loadEventInfo, mediaLoadData, 0))
         }
     }
 
@@ -762,10 +755,10 @@ public class CameraSessionAdapter(
         (primary as ArrayList<String>).add(keyValue)
     }
 
-    override fun t(event: Int, session: r_2?, status: e3.i_2?, message: e3.n_2?) {
-        val pair = pairWithSession(event, session)
+    override fun t(windowIndex: Int, mediaPeriodId: r_2?, loadEventInfo: e3.i_2?, mediaLoadData: e3.n_2?) {
+        val pair = getEventParameters(windowIndex, mediaPeriodId)
         if (pair != null) {
-            (secondary as o0_2).i.c(j0_2(this, pair, status, message, 1))
+            (secondary as o0_2).i.c(j0_2(this, pair, loadEventInfo, mediaLoadData, 1))
         }
     }
 
@@ -813,11 +806,10 @@ public class CameraSessionAdapter(
      * then the exception is rethrown. When b is null, nothing happens.
      */
     override fun u(bitmap: Bitmap?, target: y1.a_2) {
-        val w = secondary as R1.e_2
-        val ex = w.b
-        if (ex != null) {
+        val exception = (secondary as R1.e_2).b
+        if (exception != null) {
             bitmap?.let { target.e(it) }
-            throw ex
+            throw exception
         }
     }
 
@@ -826,10 +818,10 @@ public class CameraSessionAdapter(
      * delegated to secondary's v with the same file and options.
      */
     override fun v(data: Any, file: File, options: v1.j_2): Boolean {
-        val byteBuffer = data as B_2
+        val resource = data as B_2
         return (secondary as E1.b_2).v(
             E1.d_2(
-                (byteBuffer.get() as BitmapDrawable).bitmap, primary as
+                (resource.get() as BitmapDrawable).bitmap, primary as
                         y1.a_2
             ), file, options
         )
@@ -850,9 +842,7 @@ public class CameraSessionAdapter(
     override fun x() {
         val policy = primary as w_2
         synchronized(policy) {
-            val value = policy.a.size
-            val reachability = value
-            policy.c = reachability
+            policy.c = policy.a.size
         }
     }
 
@@ -861,23 +851,23 @@ public class CameraSessionAdapter(
      * flag.
      */
     override fun y(
-        event: Int,
-        session: r_2?,
-        properties: e3.i_2?,
-        message: e3.n_2?,
-        status: IOException?,
-        usePrimaryRoute: Boolean,
+        windowIndex: Int,
+        mediaPeriodId: r_2?,
+        loadEventInfo: e3.i_2?,
+        mediaLoadData: e3.n_2?,
+        error: IOException?,
+        wasCanceled: Boolean,
     ) {
-        val pair = pairWithSession(event, session)
+        val pair = getEventParameters(windowIndex, mediaPeriodId)
         if (pair != null) {
             (secondary as o0_2).i.c(
                 l0_2(
                     this,
                     pair,
-                    properties,
-                    message,
-                    status,
-                    usePrimaryRoute,
+                    loadEventInfo,
+                    mediaLoadData,
+                    error,
+                    wasCanceled,
                     0,
                 )
             )
@@ -903,8 +893,6 @@ public class CameraSessionAdapter(
                     metadataContainer.i, metadataContainer.j[0]
                 )
 
-                // Static read only; the value is not used.
-                d1_2.b
                 val map = ArrayMap<String, Any?>()
 
                 map[pair.first as String] = pair.second

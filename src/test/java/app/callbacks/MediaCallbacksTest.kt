@@ -51,7 +51,7 @@ class MediaCallbacksTest {
 
     @Test fun applyGivesTheInputBack() {
         val input = P2.r_2()
-        assertSame(input, CallbackAdapter(0, P2.k()).apply_2(input))
+        assertSame(input, CallbackAdapter(0, P2.k()).apply(input))
     }
 
     @Test fun listenerEventsReachTheMatchingMethodOrField() {
