@@ -2,6 +2,7 @@
 package I
 
 import D.i0_2
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
 import java.util.ArrayDeque
 import java.util.concurrent.Executor
 import java.util.function.Consumer
@@ -10,7 +11,7 @@ import java.util.function.Consumer
 class p_2(@JvmField val a: Int, @JvmField val h: r_2, @JvmField val i: String, @JvmField val j: List<Int>)
 
 /** Tracks one capture: a the capture, b its queue, e its future's completer, g aborted; a() marks it done. */
-class r_2(@JvmField val a: Capture, @JvmField val b: CaptureQueue, @JvmField val e: l0.i_2) {
+class r_2(@JvmField val a: Capture, @JvmField val b: CaptureQueue, @JvmField val e: Completer<Any?>) {
     @JvmField var g = false
     @JvmField var done = false
 

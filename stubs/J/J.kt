@@ -3,6 +3,9 @@ package J
 
 import android.os.Handler
 import android.os.Looper
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
+import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.function.Consumer
@@ -12,18 +15,18 @@ class S_2 {
     @JvmField val a = Any()
     @JvmField val b = LinkedHashMap<String, K_2>()
     @JvmField val c = HashSet<K_2>()
-    @JvmField var d: g4.c_2? = null
-    @JvmField var e: l0.i_2? = null
+    @JvmField var d: ListenableFuture<Any?>? = null
+    @JvmField var e: Completer<Any?>? = null
 }
 
 interface K_2 {
-    fun release(): g4.c_2
+    fun release(): ListenableFuture<Any?>
 }
 
 /** A plain stand-in for a camera device: its release completes on the main thread. */
 class StandInCamera : K_2 {
-    override fun release() = V3.Q6.a { completer ->
-        Handler(Looper.getMainLooper()).post { completer.b(null) }
+    override fun release() = CallbackToFutureAdapter.getFuture<Any?> { completer ->
+        Handler(Looper.getMainLooper()).post { completer.set(null) }
         "Release[camera=$this]"
     }
 }
@@ -33,7 +36,7 @@ fun interface r0_2 {
 }
 
 interface C0_2 {
-    fun e(): g4.c_2
+    fun e(): ListenableFuture<Any?>
     fun m(observer: B0_2?)
     fun p(executor: Executor, observer: B0_2?)
 }

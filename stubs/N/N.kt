@@ -1,8 +1,10 @@
 // Stand-ins for Guava-style future helpers: an already-done future and the future callback interface.
 package N
 
+import androidx.concurrent.futures.CallbackToFutureAdapter
+
 object n_2 {
-    @JvmField val c = g4.c_2().apply { complete(null) }
+    @JvmField val c = CallbackToFutureAdapter.getFuture<Any?> { it.set(null) }
 }
 
 interface c_2 {

@@ -5,6 +5,7 @@
  */
 package A3
 
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
 import androidx.lifecycle.C_2
 import app.callbacks.CameraSessionAdapter
 import J.S_2
@@ -12,7 +13,7 @@ import J.S_2
 class t_2(@JvmField val kind: Int, @JvmField val a: Any?, @JvmField val b: Any?) : Runnable {
 
     override fun run() { when (kind) {
-        6 -> (b as l0.i_2).b(null)
+        6 -> (b as Completer<Any?>).set(null)
 
         17 -> (a as I.Capture).b.accept(b as D.i0_2)
 
@@ -22,14 +23,14 @@ class t_2(@JvmField val kind: Int, @JvmField val a: Any?, @JvmField val b: Any?)
             synchronized(repository.a) {
                 repository.c.remove(b)
                 if (repository.c.isEmpty()) {
-                    repository.e?.b(null)
+                    repository.e?.set(null)
                     repository.d = null
                     repository.e = null
                 }
             }
         }
 
-        24 -> (b as l0.i_2).b(((a as CameraSessionAdapter).primary as C_2).value)
+        24 -> (b as Completer<Any?>).set(((a as CameraSessionAdapter).primary as C_2).value)
 
         25 -> ((a as CameraSessionAdapter).primary as C_2).removeObserver(b as J.v0_2)
     }}

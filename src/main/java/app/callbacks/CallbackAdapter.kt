@@ -36,7 +36,6 @@ import T2.w_2
 import T2.x_2
 
 import V3.E5_2
-import V3.Q6
 import V3.w0_2
 import V3.z0_2
 
@@ -48,7 +47,10 @@ import android.os.SystemClock
 import android.util.Log
 import android.view.Display
 
+import androidx.concurrent.futures.CallbackToFutureAdapter
+
 import com.google.android.exoplayer2.metadata.Metadata
+import com.google.common.util.concurrent.ListenableFuture
 
 import h0.s_2
 
@@ -65,7 +67,7 @@ import x0.P_2
  * A kind paired with a target of the wrong type fails with ClassCastException only when the
  * callback runs, not at construction.
  */
-class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : l0.j_2, A3.i_2, r0_2, H2.c_2, P5.c_2, c4.f_2, w_2 {
+class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : CallbackToFutureAdapter.Resolver<Any?>, A3.i_2, r0_2, H2.c_2, P5.c_2, c4.f_2, w_2 {
 
     /**
      * The owner is discarded; code becomes the kind, so this is the same as the primary
@@ -333,10 +335,10 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : l0.
                                     w0_2.a()
                                     capture.c.execute(t_2(17, capture, error))
                                 }
-                                // tracker.a() and tracker.e.c(error) run in both cases, before any
+                                // tracker.a() and tracker.e.setException(error) run in both cases, before any
                                 // resubmission.
                                 tracker.a()
-                                tracker.e.c(error)
+                                tracker.e.setException(error)
                                 if (retry) {
                                     tracker.b.d(capture)
                                 }
@@ -372,7 +374,7 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : l0.
                                 capture.c.execute(t_2(17, capture, error))
                             }
                             tracker.a()
-                            tracker.e.c(error)
+                            tracker.e.setException(error)
                             if (retry) {
                                 tracker.b.d(capture)
                             }
@@ -402,7 +404,7 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : l0.
     /**
      * Each branch stores the completer in its target and returns a label string.
      */
-    override fun p(completer: l0.i_2): Any? { when(this.kind) {
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? { when(this.kind) {
         0 -> {
             val listener = this.target as m_2
             listener.c = completer
@@ -414,7 +416,7 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : l0.
             cameraX.n.e()
             val repository = cameraX.a
             val lock = repository.a
-            var future: g4.c_2
+            var future: ListenableFuture<Any?>
 
             synchronized(lock) {
                 // With no cameras left, an existing deinit future is reused; if there is none,
@@ -429,7 +431,7 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : l0.
                     if (repository.d == null) {
                         // The kind-20 adapter stores the completer for this future in
                         // repository.e, and it is created only once per deinit.
-                        repository.d = Q6.a(CallbackAdapter(20, repository))
+                        repository.d = CallbackToFutureAdapter.getFuture(CallbackAdapter(20, repository))
                     }
 
                     // Cameras move to c before release, and b is cleared afterward, so a second
@@ -438,14 +440,14 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : l0.
                     for (camera in repository.b.values as Collection<J.K_2>) {
                         // Each release completion runs t_2(21, repository, camera) on the executor
                         // from z0_2.a().
-                        camera.release().e(t_2(21, repository, camera), z0_2.a())
+                        camera.release().addListener(t_2(21, repository, camera), z0_2.a())
                     }
                     repository.b.clear()
                     future = repository.d!!
                 }
             }
             // Once the deinit future completes, t_2(6, cameraX, completer) runs on cameraX.d.
-            future.e(t_2(6, cameraX, completer), cameraX.d)
+            future.addListener(t_2(6, cameraX, completer), cameraX.d)
             return "CameraX shutdownInternal"
         }
 

@@ -25,7 +25,9 @@ import android.util.SparseIntArray
 import android.view.KeyEvent
 import android.view.Surface
 import androidx.camera.camera2.internal.compat.quirk.ExtraSupportedOutputSizeQuirk
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import com.google.android.gms.common.api.Status
+import com.google.common.util.concurrent.ListenableFuture
 import io.flutter.view.FlutterCallbackInformation
 import java.io.File
 import java.io.FileNotFoundException
@@ -62,7 +64,6 @@ import J.j1
 import J.r0_2
 import J.s0_2
 import J.v0_2
-import V3.Q6
 import V3.w0_2
 import V3.z0_2
 import e3.r_2
@@ -555,8 +556,8 @@ public class CameraSessionAdapter(
         }
     }
 
-    override fun e(): g4.c_2 {
-        return Q6.a(CallbackAdapter(21, this))
+    override fun e(): ListenableFuture<Any?> {
+        return CallbackToFutureAdapter.getFuture(CallbackAdapter(21, this))
     }
 
     override fun f(windowIndex: Int, mediaPeriodId: r_2?, loadEventInfo: e3.i_2?, mediaLoadData: e3.n_2?) {

@@ -4,6 +4,7 @@ import J.S0_2
 import J.g1
 import J.j1
 import android.os.Looper
+import androidx.concurrent.futures.CallbackToFutureAdapter.getFuture
 import androidx.lifecycle.C_2
 import java.util.concurrent.Executor
 import org.junit.Assert.assertEquals
@@ -24,13 +25,13 @@ class CameraLifecycleTest {
         val listener = A.m_2()
         val future = T.n_2()
         val output = T.p_2()
-        val labels = listOf(CallbackAdapter(0, listener), CallbackAdapter(25, future), CallbackAdapter(3, output)).map { V3.Q6.a(it) }
-        assertEquals("RequestCompleteListener[$listener]", labels[0].a)
-        assertEquals("SettableFuture hashCode: ${future.hashCode()}", labels[1].a)
-        assertEquals("SurfaceOutputImpl close future complete", labels[2].a)
-        listener.c!!.b("done")
-        future.p!!.b(1)
-        output.x!!.b(2)
+        val labels = listOf(CallbackAdapter(0, listener), CallbackAdapter(25, future), CallbackAdapter(3, output)).map { getFuture(it) }
+        assertTrue(labels[0].toString().contains("tag=[RequestCompleteListener[$listener]]"))
+        assertTrue(labels[1].toString().contains("tag=[SettableFuture hashCode: ${future.hashCode()}]"))
+        assertTrue(labels[2].toString().contains("tag=[SurfaceOutputImpl close future complete]"))
+        listener.c!!.set("done")
+        future.p!!.set(1)
+        output.x!!.set(2)
         assertEquals(listOf("done", 1, 2), labels.map { it.get() })
     }
 
@@ -40,8 +41,8 @@ class CameraLifecycleTest {
         repository.b["1"] = J.StandInCamera()
         var stopped = 0
         val cameraX = D.A_2({ stopped++ }, repository, Executor { it.run() })
-        val shutdown = V3.Q6.a(CallbackAdapter(16, cameraX))
-        assertEquals("CameraX shutdownInternal", shutdown.a)
+        val shutdown = getFuture(CallbackAdapter(16, cameraX))
+        assertTrue(shutdown.toString().contains("tag=[CameraX shutdownInternal]"))
         assertEquals(2, repository.c.size)
         assertTrue(repository.b.isEmpty())
         assertFalse(shutdown.isDone)
@@ -49,7 +50,7 @@ class CameraLifecycleTest {
         assertTrue(shutdown.isDone)
         assertTrue(repository.c.isEmpty())
         assertNull(repository.d)
-        assertTrue(V3.Q6.a(CallbackAdapter(16, cameraX)).isDone)
+        assertTrue(getFuture(CallbackAdapter(16, cameraX)).isDone)
         assertEquals(2, stopped)
     }
 
@@ -74,7 +75,7 @@ class CameraLifecycleTest {
         assertEquals(listOf<Any?>(1, 2), heard)
 
         val fetch = observable.e()
-        assertTrue((fetch.a as String).startsWith("$observable [fetch@"))
+        assertTrue(fetch.toString().contains("tag=[$observable [fetch@"))
         idle()
         assertEquals(3, fetch.get())
     }

@@ -6,6 +6,8 @@ import J.d1_2
 import J.r0_2
 import J.s0_2
 import android.view.Surface
+import androidx.concurrent.futures.CallbackToFutureAdapter.getFuture
+import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
 import org.junit.Assert.assertEquals
@@ -40,8 +42,9 @@ class ImagePipelineTest {
         override fun q() = acquireLatestImage()
     }
 
-    private fun request(retries: Int, errors: MutableList<i0_2>, future: g4.c_2 = g4.c_2()): I.p_2 {
-        val tracker = I.r_2(I.Capture(retries, Executor { it.run() }, errors::add), I.CaptureQueue(), l0.i_2(future))
+    private fun request(retries: Int, errors: MutableList<i0_2>, futures: MutableList<ListenableFuture<*>> = ArrayList()): I.p_2 {
+        lateinit var tracker: I.r_2
+        futures.add(getFuture { tracker = I.r_2(I.Capture(retries, Executor { it.run() }, errors::add), I.CaptureQueue(), it) })
         return I.p_2(7, tracker, "tag", listOf(9))
     }
 
@@ -60,11 +63,11 @@ class ImagePipelineTest {
         assertEquals(listOf(image), node.images)
 
         val errors = ArrayList<i0_2>()
-        val future = g4.c_2()
-        val request = request(1, errors, future)
+        val futures = ArrayList<ListenableFuture<*>>()
+        val request = request(1, errors, futures)
         node.a = request
         CallbackAdapter(0, node).d(Reader(null))
-        val failed = try { future.get(); null } catch (e: ExecutionException) { e.cause }
+        val failed = try { futures[0].get(); null } catch (e: ExecutionException) { e.cause }
         assertEquals("Failed to acquire latest image", (failed as i0_2).message)
         val tracker = request.h
         assertEquals(0, tracker.a.a)
