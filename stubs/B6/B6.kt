@@ -5,15 +5,16 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Passes values on only from the coroutine it was made in, and not once released by o(). */
-class m_2(private val a: A6.e_2, private val b: CoroutineContext) : A6.e_2 {
+class m_2(private val a: FlowCollector<Any?>, private val b: CoroutineContext) : FlowCollector<Any?> {
     private var released = false
 
-    override suspend fun a(value: Any?) {
+    override suspend fun emit(value: Any?) {
         check(!released) { "Collector was released" }
         check(coroutineContext[Job] === b[Job]) { "Flow invariant is violated: emission from another coroutine" }
-        a.a(value)
+        a.emit(value)
     }
 
     fun o() {

@@ -1,9 +1,11 @@
 // Stand-ins for kotlinx.coroutines' onStart action, distinctUntilChanged's equivalence and takeWhile's predicate.
 package F0
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /** A start action: it may emit before the upstream does. */
-class n_2(private val a: suspend (A6.e_2) -> Unit) {
-    suspend fun g(collector: A6.e_2) = a(collector)
+class n_2(private val a: suspend (FlowCollector<Any?>) -> Unit) {
+    suspend fun g(collector: FlowCollector<Any?>) = a(collector)
 }
 
 /** True when two values count as the same. */

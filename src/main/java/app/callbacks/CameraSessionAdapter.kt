@@ -39,6 +39,9 @@ import java.util.WeakHashMap
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import androidx.lifecycle.C_2
 import A.n_2
 import B2.j0_2
@@ -70,7 +73,6 @@ import e3.r_2
 import e3.v_2
 import w.B0_2
 import x1.B_2
-import x6.u_2
 
 /**
  * Multi-purpose holder whose behaviour is selected by [kind]; [primary] and [secondary] hold the
@@ -80,7 +82,7 @@ public class CameraSessionAdapter(
     @JvmField public val kind: Int,
     @JvmField public var primary: Any?,
     @JvmField public var secondary: Any?,
-) : A6.d_2, v_2, G2.e_2, v1.m_2, E1.o_2, J_2, a4.b_2, N.c_2, s0_2, C0_2 {
+) : Flow<Any?>, v_2, G2.e_2, v1.m_2, E1.o_2, J_2, a4.b_2, N.c_2, s0_2, C0_2 {
 
     /**
      * Kinds other than 18, 27 and 28 fall into the else branch, so for example kind 5 or kind 0
@@ -606,7 +608,7 @@ public class CameraSessionAdapter(
      * flow. Kind 3 collects primary through an A6.l_2 wrapper. Other kinds collect primary through
      * a collector built from secondary.
      */
-    override suspend fun j(collector: A6.e_2) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
             2 -> {
                 // Runs the start action on a checked collector, then collects the upstream flow.
@@ -618,8 +620,8 @@ public class CameraSessionAdapter(
                     // throws, and in that case the upstream is never collected.
                     safeCollector.o()
                 }
-                val upstream = secondary as A6.d_2
-                upstream.j(collector)
+                val upstream = secondary as Flow<Any?>
+                upstream.collect(collector)
             }
 
             3 -> {
@@ -627,21 +629,20 @@ public class CameraSessionAdapter(
                 val previous = n6.m_2()
                 val upstream = primary as CameraSessionAdapter
                 val areEquivalent = secondary as F0.p_2
-                upstream.j(A6.l_2(previous, collector, areEquivalent))
+                upstream.collect(A6.l_2(previous, collector, areEquivalent))
             }
 
             else -> {
                 val limitingCollector = V5.m_2(secondary as F0.o_2, collector)
                 try {
-                    (primary as CameraSessionAdapter).j(limitingCollector)
+                    (primary as CameraSessionAdapter).collect(limitingCollector)
                 } catch (abort: B6.a_2) {
                     // Only an abort raised by this collector ends the collection quietly.
                     if (abort.a !== limitingCollector) {
                         throw abort
                     }
-                    // After this collector's own abort, u_2.b is called with the current coroutine
-                    // context.
-                    u_2.b(coroutineContext)
+                    // After this collector's own abort, the collecting coroutine must still be active.
+                    coroutineContext.ensureActive()
                 }
             }
         }

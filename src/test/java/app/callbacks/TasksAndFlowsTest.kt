@@ -1,9 +1,11 @@
 package app.callbacks
 
-import A6.d_2
-import A6.e_2
 import com.google.android.gms.common.api.Status
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -12,12 +14,7 @@ import org.junit.Assert.fail
 import org.junit.Test
 
 class TasksAndFlowsTest {
-    /** A caller's flow of fixed values. */
-    private fun flowOf(vararg values: Any?) = object : d_2 {
-        override suspend fun j(collector: e_2) = values.forEach { collector.a(it) }
-    }
-
-    private fun collect(flow: d_2): List<Any?> = ArrayList<Any?>().also { runBlocking { flow.j { value -> it.add(value) } } }
+    private fun collect(flow: Flow<Any?>): List<Any?> = runBlocking { flow.toList() }
 
     @Test fun failureNoticesReachTheChosenTaskSources() {
         val notices = CameraSessionAdapter(18)
@@ -42,19 +39,17 @@ class TasksAndFlowsTest {
     }
 
     @Test fun flowsStartFilterAndLimit() {
-        val started = CameraSessionAdapter(2, F0.n_2 { it.a(0) }, flowOf(1, 2))
+        val started = CameraSessionAdapter(2, F0.n_2 { it.emit(0) }, flowOf<Any?>(1, 2))
         assertEquals(listOf<Any?>(0, 1, 2), collect(started))
 
-        val distinct = CameraSessionAdapter(3, CameraSessionAdapter(2, F0.n_2 { }, flowOf(1, 1, 2, 2, 1)), F0.p_2 { a, b -> a == b })
+        val distinct = CameraSessionAdapter(3, CameraSessionAdapter(2, F0.n_2 { }, flowOf<Any?>(1, 1, 2, 2, 1)), F0.p_2 { a, b -> a == b })
         assertEquals(listOf<Any?>(1, 2, 1), collect(distinct))
 
         val limited = CameraSessionAdapter(4, distinct, F0.o_2 { it != 2 })
         assertEquals(listOf<Any?>(1), collect(limited))
 
         val foreign = B6.a_2(Any())
-        val aborting = object : d_2 {
-            override suspend fun j(collector: e_2) = throw foreign
-        }
+        val aborting = flow<Any?> { throw foreign }
         try {
             collect(CameraSessionAdapter(4, CameraSessionAdapter(2, F0.n_2 { }, aborting), F0.o_2 { true }))
             fail()
