@@ -1,7 +1,7 @@
 package lorrirex;
 
-import safeparcel.SafeParcelReader;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.accounts.Account;
 import android.app.PendingIntent;
@@ -56,7 +56,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (type) {
             case 0:
-                int accountEnd = SafeParcelReader.n(parcel);
+                int accountEnd = SafeParcelReader.validateObjectHeader(parcel);
                 String accountField2 = null;
                 String accountField3 = null;
                 String accountField4 = null;
@@ -73,50 +73,50 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int accountHeader = parcel.readInt();
                     switch ((char) accountHeader) {
                         case '\u0001':
-                            versionCode = SafeParcelReader.j(parcel, accountHeader);
+                            versionCode = SafeParcelReader.readInt(parcel, accountHeader);
                             break;
                         case '\u0002':
-                            accountField2 = SafeParcelReader.c(parcel, accountHeader);
+                            accountField2 = SafeParcelReader.createString(parcel, accountHeader);
                             break;
                         case '\u0003':
-                            accountField3 = SafeParcelReader.c(parcel, accountHeader);
+                            accountField3 = SafeParcelReader.createString(parcel, accountHeader);
                             break;
                         case '\u0004':
-                            accountField4 = SafeParcelReader.c(parcel, accountHeader);
+                            accountField4 = SafeParcelReader.createString(parcel, accountHeader);
                             break;
                         case '\u0005':
-                            accountField5 = SafeParcelReader.c(parcel, accountHeader);
+                            accountField5 = SafeParcelReader.createString(parcel, accountHeader);
                             break;
                         case '\u0006':
-                            photoUrl = (Uri) SafeParcelReader.b(parcel, accountHeader, Uri.CREATOR);
+                            photoUrl = (Uri) SafeParcelReader.createParcelable(parcel, accountHeader, Uri.CREATOR);
                             break;
                         case '\u0007':
-                            accountField7 = SafeParcelReader.c(parcel, accountHeader);
+                            accountField7 = SafeParcelReader.createString(parcel, accountHeader);
                             break;
                         case '\b':
-                            expirationTime = SafeParcelReader.k(parcel, accountHeader);
+                            expirationTime = SafeParcelReader.readLong(parcel, accountHeader);
                             break;
                         case '\t':
-                            accountField9 = SafeParcelReader.c(parcel, accountHeader);
+                            accountField9 = SafeParcelReader.createString(parcel, accountHeader);
                             break;
                         case '\n':
-                            grantedScopes = SafeParcelReader.f(parcel, accountHeader, Scope.CREATOR);
+                            grantedScopes = SafeParcelReader.createTypedList(parcel, accountHeader, Scope.CREATOR);
                             break;
                         case '\u000b':
-                            accountField11 = SafeParcelReader.c(parcel, accountHeader);
+                            accountField11 = SafeParcelReader.createString(parcel, accountHeader);
                             break;
                         case '\f':
-                            accountField12 = SafeParcelReader.c(parcel, accountHeader);
+                            accountField12 = SafeParcelReader.createString(parcel, accountHeader);
                             break;
                         default:
-                            SafeParcelReader.m(parcel, accountHeader);
+                            SafeParcelReader.skipUnknownField(parcel, accountHeader);
                             break;
                     }
                 }
-                SafeParcelReader.g(parcel, accountEnd);
+                SafeParcelReader.ensureAtEnd(parcel, accountEnd);
                 return new GoogleSignInAccount(versionCode, accountField2, accountField3, accountField4, accountField5, photoUrl, accountField7, expirationTime, accountField9, grantedScopes, accountField11, accountField12);
             case 1:
-                int resultEnd = SafeParcelReader.n(parcel);
+                int resultEnd = SafeParcelReader.validateObjectHeader(parcel);
                 String resultField4 = null;
                 PendingIntent pendingIntent = null;
                 int resultField1 = 0;
@@ -128,24 +128,24 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         if (resultFieldId != '\u0002') {
                             if (resultFieldId != '\u0003') {
                                 if (resultFieldId != '\u0004') {
-                                    SafeParcelReader.m(parcel, resultHeader);
+                                    SafeParcelReader.skipUnknownField(parcel, resultHeader);
                                 } else {
-                                    resultField4 = SafeParcelReader.c(parcel, resultHeader);
+                                    resultField4 = SafeParcelReader.createString(parcel, resultHeader);
                                 }
                             } else {
-                                pendingIntent = (PendingIntent) SafeParcelReader.b(parcel, resultHeader, PendingIntent.CREATOR);
+                                pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, resultHeader, PendingIntent.CREATOR);
                             }
                         } else {
-                            statusCode = SafeParcelReader.j(parcel, resultHeader);
+                            statusCode = SafeParcelReader.readInt(parcel, resultHeader);
                         }
                     } else {
-                        resultField1 = SafeParcelReader.j(parcel, resultHeader);
+                        resultField1 = SafeParcelReader.readInt(parcel, resultHeader);
                     }
                 }
-                SafeParcelReader.g(parcel, resultEnd);
+                SafeParcelReader.ensureAtEnd(parcel, resultEnd);
                 return new ConnectionResult(resultField1, statusCode, pendingIntent, resultField4);
             case 2:
-                int featureEnd = SafeParcelReader.n(parcel);
+                int featureEnd = SafeParcelReader.validateObjectHeader(parcel);
                 String featureField1 = null;
                 long featureField3 = -1;
                 int featureField2 = 0;
@@ -155,23 +155,23 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     if (featureFieldId != '\u0001') {
                         if (featureFieldId != '\u0002') {
                             if (featureFieldId != '\u0003') {
-                                SafeParcelReader.m(parcel, featureHeader);
+                                SafeParcelReader.skipUnknownField(parcel, featureHeader);
                             } else {
-                                featureField3 = SafeParcelReader.k(parcel, featureHeader);
+                                featureField3 = SafeParcelReader.readLong(parcel, featureHeader);
                             }
                         } else {
-                            featureField2 = SafeParcelReader.j(parcel, featureHeader);
+                            featureField2 = SafeParcelReader.readInt(parcel, featureHeader);
                         }
                     } else {
-                        featureField1 = SafeParcelReader.c(parcel, featureHeader);
+                        featureField1 = SafeParcelReader.createString(parcel, featureHeader);
                     }
                 }
-                SafeParcelReader.g(parcel, featureEnd);
+                SafeParcelReader.ensureAtEnd(parcel, featureEnd);
                 return new Feature(featureField3, featureField1, featureField2);
             case 3:
                 return new DrmInitData(parcel);
             case 4:
-                int scopeEnd = SafeParcelReader.n(parcel);
+                int scopeEnd = SafeParcelReader.validateObjectHeader(parcel);
                 int scopeField1 = 0;
                 String scopeField2 = null;
                 while (parcel.dataPosition() < scopeEnd) {
@@ -179,18 +179,18 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     char scopeFieldId = (char) scopeHeader;
                     if (scopeFieldId != '\u0001') {
                         if (scopeFieldId != '\u0002') {
-                            SafeParcelReader.m(parcel, scopeHeader);
+                            SafeParcelReader.skipUnknownField(parcel, scopeHeader);
                         } else {
-                            scopeField2 = SafeParcelReader.c(parcel, scopeHeader);
+                            scopeField2 = SafeParcelReader.createString(parcel, scopeHeader);
                         }
                     } else {
-                        scopeField1 = SafeParcelReader.j(parcel, scopeHeader);
+                        scopeField1 = SafeParcelReader.readInt(parcel, scopeHeader);
                     }
                 }
-                SafeParcelReader.g(parcel, scopeEnd);
+                SafeParcelReader.ensureAtEnd(parcel, scopeEnd);
                 return new Scope(scopeField1, scopeField2);
             case 5:
-                int statusEnd = SafeParcelReader.n(parcel);
+                int statusEnd = SafeParcelReader.validateObjectHeader(parcel);
                 int statusField1 = 0;
                 String statusField2 = null;
                 ConnectionResult connectionResult = null;
@@ -202,24 +202,24 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         if (statusFieldId != '\u0002') {
                             if (statusFieldId != '\u0003') {
                                 if (statusFieldId != '\u0004') {
-                                    SafeParcelReader.m(parcel, statusHeader);
+                                    SafeParcelReader.skipUnknownField(parcel, statusHeader);
                                 } else {
-                                    connectionResult = (ConnectionResult) SafeParcelReader.b(parcel, statusHeader, ConnectionResult.CREATOR);
+                                    connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(parcel, statusHeader, ConnectionResult.CREATOR);
                                 }
                             } else {
-                                statusPendingIntent = (PendingIntent) SafeParcelReader.b(parcel, statusHeader, PendingIntent.CREATOR);
+                                statusPendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, statusHeader, PendingIntent.CREATOR);
                             }
                         } else {
-                            statusField2 = SafeParcelReader.c(parcel, statusHeader);
+                            statusField2 = SafeParcelReader.createString(parcel, statusHeader);
                         }
                     } else {
-                        statusField1 = SafeParcelReader.j(parcel, statusHeader);
+                        statusField1 = SafeParcelReader.readInt(parcel, statusHeader);
                     }
                 }
-                SafeParcelReader.g(parcel, statusEnd);
+                SafeParcelReader.ensureAtEnd(parcel, statusEnd);
                 return new Status(statusField1, statusField2, statusPendingIntent, connectionResult);
             case 6:
-                int telemetryEnd = SafeParcelReader.n(parcel);
+                int telemetryEnd = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList<MethodInvocation> invocations = null;
                 int telemetryField1 = 0;
                 while (parcel.dataPosition() < telemetryEnd) {
@@ -227,18 +227,18 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     char telemetryFieldId = (char) telemetryHeader;
                     if (telemetryFieldId != '\u0001') {
                         if (telemetryFieldId != '\u0002') {
-                            SafeParcelReader.m(parcel, telemetryHeader);
+                            SafeParcelReader.skipUnknownField(parcel, telemetryHeader);
                         } else {
-                            invocations = SafeParcelReader.f(parcel, telemetryHeader, MethodInvocation.CREATOR);
+                            invocations = SafeParcelReader.createTypedList(parcel, telemetryHeader, MethodInvocation.CREATOR);
                         }
                     } else {
-                        telemetryField1 = SafeParcelReader.j(parcel, telemetryHeader);
+                        telemetryField1 = SafeParcelReader.readInt(parcel, telemetryHeader);
                     }
                 }
-                SafeParcelReader.g(parcel, telemetryEnd);
+                SafeParcelReader.ensureAtEnd(parcel, telemetryEnd);
                 return new TelemetryData(telemetryField1, invocations);
             case 7:
-                int invocationEnd = SafeParcelReader.n(parcel);
+                int invocationEnd = SafeParcelReader.validateObjectHeader(parcel);
                 int invocationField9 = -1;
                 int invocationField1 = 0;
                 int invocationField2 = 0;
@@ -252,41 +252,41 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int invocationHeader = parcel.readInt();
                     switch ((char) invocationHeader) {
                         case '\u0001':
-                            invocationField1 = SafeParcelReader.j(parcel, invocationHeader);
+                            invocationField1 = SafeParcelReader.readInt(parcel, invocationHeader);
                             break;
                         case '\u0002':
-                            invocationField2 = SafeParcelReader.j(parcel, invocationHeader);
+                            invocationField2 = SafeParcelReader.readInt(parcel, invocationHeader);
                             break;
                         case '\u0003':
-                            invocationField3 = SafeParcelReader.j(parcel, invocationHeader);
+                            invocationField3 = SafeParcelReader.readInt(parcel, invocationHeader);
                             break;
                         case '\u0004':
-                            invocationField4 = SafeParcelReader.k(parcel, invocationHeader);
+                            invocationField4 = SafeParcelReader.readLong(parcel, invocationHeader);
                             break;
                         case '\u0005':
-                            invocationField5 = SafeParcelReader.k(parcel, invocationHeader);
+                            invocationField5 = SafeParcelReader.readLong(parcel, invocationHeader);
                             break;
                         case '\u0006':
-                            invocationField6 = SafeParcelReader.c(parcel, invocationHeader);
+                            invocationField6 = SafeParcelReader.createString(parcel, invocationHeader);
                             break;
                         case '\u0007':
-                            invocationField7 = SafeParcelReader.c(parcel, invocationHeader);
+                            invocationField7 = SafeParcelReader.createString(parcel, invocationHeader);
                             break;
                         case '\b':
-                            invocationField8 = SafeParcelReader.j(parcel, invocationHeader);
+                            invocationField8 = SafeParcelReader.readInt(parcel, invocationHeader);
                             break;
                         case '\t':
-                            invocationField9 = SafeParcelReader.j(parcel, invocationHeader);
+                            invocationField9 = SafeParcelReader.readInt(parcel, invocationHeader);
                             break;
                         default:
-                            SafeParcelReader.m(parcel, invocationHeader);
+                            SafeParcelReader.skipUnknownField(parcel, invocationHeader);
                             break;
                     }
                 }
-                SafeParcelReader.g(parcel, invocationEnd);
+                SafeParcelReader.ensureAtEnd(parcel, invocationEnd);
                 return new MethodInvocation(invocationField1, invocationField2, invocationField3, invocationField4, invocationField5, invocationField6, invocationField7, invocationField8, invocationField9);
             case 8:
-                int signInEnd = SafeParcelReader.n(parcel);
+                int signInEnd = SafeParcelReader.validateObjectHeader(parcel);
                 int signInField1 = 0;
                 int signInField3 = 0;
                 Account account = null;
@@ -298,24 +298,24 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         if (signInFieldId != '\u0002') {
                             if (signInFieldId != '\u0003') {
                                 if (signInFieldId != '\u0004') {
-                                    SafeParcelReader.m(parcel, signInHeader);
+                                    SafeParcelReader.skipUnknownField(parcel, signInHeader);
                                 } else {
-                                    googleSignInAccount = (GoogleSignInAccount) SafeParcelReader.b(parcel, signInHeader, GoogleSignInAccount.CREATOR);
+                                    googleSignInAccount = (GoogleSignInAccount) SafeParcelReader.createParcelable(parcel, signInHeader, GoogleSignInAccount.CREATOR);
                                 }
                             } else {
-                                signInField3 = SafeParcelReader.j(parcel, signInHeader);
+                                signInField3 = SafeParcelReader.readInt(parcel, signInHeader);
                             }
                         } else {
-                            account = (Account) SafeParcelReader.b(parcel, signInHeader, Account.CREATOR);
+                            account = (Account) SafeParcelReader.createParcelable(parcel, signInHeader, Account.CREATOR);
                         }
                     } else {
-                        signInField1 = SafeParcelReader.j(parcel, signInHeader);
+                        signInField1 = SafeParcelReader.readInt(parcel, signInHeader);
                     }
                 }
-                SafeParcelReader.g(parcel, signInEnd);
+                SafeParcelReader.ensureAtEnd(parcel, signInEnd);
                 return new zat(signInField1, account, signInField3, googleSignInAccount);
             case 9:
-                int binderEnd = SafeParcelReader.n(parcel);
+                int binderEnd = SafeParcelReader.validateObjectHeader(parcel);
                 ConnectionResult binderConnectionResult = null;
                 boolean binderField4 = false;
                 boolean binderField5 = false;
@@ -329,18 +329,18 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             if (binderFieldId != '\u0003') {
                                 if (binderFieldId != '\u0004') {
                                     if (binderFieldId != '\u0005') {
-                                        SafeParcelReader.m(parcel, binderHeader);
+                                        SafeParcelReader.skipUnknownField(parcel, binderHeader);
                                     } else {
-                                        binderField5 = SafeParcelReader.h(parcel, binderHeader);
+                                        binderField5 = SafeParcelReader.readBoolean(parcel, binderHeader);
                                     }
                                 } else {
-                                    binderField4 = SafeParcelReader.h(parcel, binderHeader);
+                                    binderField4 = SafeParcelReader.readBoolean(parcel, binderHeader);
                                 }
                             } else {
-                                binderConnectionResult = (ConnectionResult) SafeParcelReader.b(parcel, binderHeader, ConnectionResult.CREATOR);
+                                binderConnectionResult = (ConnectionResult) SafeParcelReader.createParcelable(parcel, binderHeader, ConnectionResult.CREATOR);
                             }
                         } else {
-                            int binderSize = SafeParcelReader.l(parcel, binderHeader);
+                            int binderSize = SafeParcelReader.readSize(parcel, binderHeader);
                             int dataPosition = parcel.dataPosition();
                             if (binderSize == 0) {
                                 iBinder = null;
@@ -350,13 +350,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             }
                         }
                     } else {
-                        binderField1 = SafeParcelReader.j(parcel, binderHeader);
+                        binderField1 = SafeParcelReader.readInt(parcel, binderHeader);
                     }
                 }
-                SafeParcelReader.g(parcel, binderEnd);
+                SafeParcelReader.ensureAtEnd(parcel, binderEnd);
                 return new zav(binderField1, iBinder, binderConnectionResult, binderField4, binderField5);
             case 10:
-                int rootEnd = SafeParcelReader.n(parcel);
+                int rootEnd = SafeParcelReader.validateObjectHeader(parcel);
                 int rootField1 = 0;
                 boolean rootField2 = false;
                 boolean rootField3 = false;
@@ -370,27 +370,27 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             if (rootFieldId != '\u0003') {
                                 if (rootFieldId != '\u0004') {
                                     if (rootFieldId != '\u0005') {
-                                        SafeParcelReader.m(parcel, rootHeader);
+                                        SafeParcelReader.skipUnknownField(parcel, rootHeader);
                                     } else {
-                                        rootField5 = SafeParcelReader.j(parcel, rootHeader);
+                                        rootField5 = SafeParcelReader.readInt(parcel, rootHeader);
                                     }
                                 } else {
-                                    rootField4 = SafeParcelReader.j(parcel, rootHeader);
+                                    rootField4 = SafeParcelReader.readInt(parcel, rootHeader);
                                 }
                             } else {
-                                rootField3 = SafeParcelReader.h(parcel, rootHeader);
+                                rootField3 = SafeParcelReader.readBoolean(parcel, rootHeader);
                             }
                         } else {
-                            rootField2 = SafeParcelReader.h(parcel, rootHeader);
+                            rootField2 = SafeParcelReader.readBoolean(parcel, rootHeader);
                         }
                     } else {
-                        rootField1 = SafeParcelReader.j(parcel, rootHeader);
+                        rootField1 = SafeParcelReader.readInt(parcel, rootHeader);
                     }
                 }
-                SafeParcelReader.g(parcel, rootEnd);
+                SafeParcelReader.ensureAtEnd(parcel, rootEnd);
                 return new RootTelemetryConfiguration(rootField1, rootField2, rootField3, rootField4, rootField5);
             case 11:
-                int infoEnd = SafeParcelReader.n(parcel);
+                int infoEnd = SafeParcelReader.validateObjectHeader(parcel);
                 int infoField3 = 0;
                 Bundle bundle = null;
                 Feature[] features = null;
@@ -402,18 +402,18 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         if (infoFieldId != '\u0002') {
                             if (infoFieldId != '\u0003') {
                                 if (infoFieldId != '\u0004') {
-                                    SafeParcelReader.m(parcel, infoHeader);
+                                    SafeParcelReader.skipUnknownField(parcel, infoHeader);
                                 } else {
-                                    connectionTelemetryConfiguration = (ConnectionTelemetryConfiguration) SafeParcelReader.b(parcel, infoHeader, ConnectionTelemetryConfiguration.CREATOR);
+                                    connectionTelemetryConfiguration = (ConnectionTelemetryConfiguration) SafeParcelReader.createParcelable(parcel, infoHeader, ConnectionTelemetryConfiguration.CREATOR);
                                 }
                             } else {
-                                infoField3 = SafeParcelReader.j(parcel, infoHeader);
+                                infoField3 = SafeParcelReader.readInt(parcel, infoHeader);
                             }
                         } else {
-                            features = (Feature[]) SafeParcelReader.e(parcel, infoHeader, Feature.CREATOR);
+                            features = (Feature[]) SafeParcelReader.createTypedArray(parcel, infoHeader, Feature.CREATOR);
                         }
                     } else {
-                        int bundleSize = SafeParcelReader.l(parcel, infoHeader);
+                        int bundleSize = SafeParcelReader.readSize(parcel, infoHeader);
                         int bundlePosition = parcel.dataPosition();
                         if (bundleSize == 0) {
                             bundle = null;
@@ -423,7 +423,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         }
                     }
                 }
-                SafeParcelReader.g(parcel, infoEnd);
+                SafeParcelReader.ensureAtEnd(parcel, infoEnd);
                 zzk info = new zzk();
                 info.a = bundle;
                 info.b = features;
@@ -431,7 +431,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 info.d = connectionTelemetryConfiguration;
                 return info;
             case 12:
-                int configEnd = SafeParcelReader.n(parcel);
+                int configEnd = SafeParcelReader.validateObjectHeader(parcel);
                 RootTelemetryConfiguration rootTelemetryConfiguration = null;
                 int[] configField4 = null;
                 int[] configField6 = null;
@@ -442,16 +442,16 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int configHeader = parcel.readInt();
                     switch ((char) configHeader) {
                         case '\u0001':
-                            rootTelemetryConfiguration = (RootTelemetryConfiguration) SafeParcelReader.b(parcel, configHeader, RootTelemetryConfiguration.CREATOR);
+                            rootTelemetryConfiguration = (RootTelemetryConfiguration) SafeParcelReader.createParcelable(parcel, configHeader, RootTelemetryConfiguration.CREATOR);
                             break;
                         case '\u0002':
-                            configField2 = SafeParcelReader.h(parcel, configHeader);
+                            configField2 = SafeParcelReader.readBoolean(parcel, configHeader);
                             break;
                         case '\u0003':
-                            configField3 = SafeParcelReader.h(parcel, configHeader);
+                            configField3 = SafeParcelReader.readBoolean(parcel, configHeader);
                             break;
                         case '\u0004':
-                            int configField4Size = SafeParcelReader.l(parcel, configHeader);
+                            int configField4Size = SafeParcelReader.readSize(parcel, configHeader);
                             int configField4Position = parcel.dataPosition();
                             if (configField4Size == 0) {
                                 configField4 = null;
@@ -461,10 +461,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             }
                             break;
                         case '\u0005':
-                            configField5 = SafeParcelReader.j(parcel, configHeader);
+                            configField5 = SafeParcelReader.readInt(parcel, configHeader);
                             break;
                         case '\u0006':
-                            int configField6Size = SafeParcelReader.l(parcel, configHeader);
+                            int configField6Size = SafeParcelReader.readSize(parcel, configHeader);
                             int configField6Position = parcel.dataPosition();
                             if (configField6Size == 0) {
                                 configField6 = null;
@@ -474,14 +474,14 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             }
                             break;
                         default:
-                            SafeParcelReader.m(parcel, configHeader);
+                            SafeParcelReader.skipUnknownField(parcel, configHeader);
                             break;
                     }
                 }
-                SafeParcelReader.g(parcel, configEnd);
+                SafeParcelReader.ensureAtEnd(parcel, configEnd);
                 return new ConnectionTelemetryConfiguration(rootTelemetryConfiguration, configField2, configField3, configField4, configField5, configField6);
             case 13:
-                int requestEnd = SafeParcelReader.n(parcel);
+                int requestEnd = SafeParcelReader.validateObjectHeader(parcel);
                 int requestField1 = 0;
                 int requestField2 = 0;
                 int requestField3 = 0;
@@ -500,19 +500,19 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int requestHeader = parcel.readInt();
                     switch ((char) requestHeader) {
                         case '\u0001':
-                            requestField1 = SafeParcelReader.j(parcel, requestHeader);
+                            requestField1 = SafeParcelReader.readInt(parcel, requestHeader);
                             break;
                         case '\u0002':
-                            requestField2 = SafeParcelReader.j(parcel, requestHeader);
+                            requestField2 = SafeParcelReader.readInt(parcel, requestHeader);
                             break;
                         case '\u0003':
-                            requestField3 = SafeParcelReader.j(parcel, requestHeader);
+                            requestField3 = SafeParcelReader.readInt(parcel, requestHeader);
                             break;
                         case '\u0004':
-                            packageName = SafeParcelReader.c(parcel, requestHeader);
+                            packageName = SafeParcelReader.createString(parcel, requestHeader);
                             break;
                         case '\u0005':
-                            int requestBinderSize = SafeParcelReader.l(parcel, requestHeader);
+                            int requestBinderSize = SafeParcelReader.readSize(parcel, requestHeader);
                             int requestBinderPosition = parcel.dataPosition();
                             if (requestBinderSize == 0) {
                                 extensionBinder = null;
@@ -522,10 +522,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             }
                             break;
                         case '\u0006':
-                            scopes = (Scope[]) SafeParcelReader.e(parcel, requestHeader, Scope.CREATOR);
+                            scopes = (Scope[]) SafeParcelReader.createTypedArray(parcel, requestHeader, Scope.CREATOR);
                             break;
                         case '\u0007':
-                            int requestBundleSize = SafeParcelReader.l(parcel, requestHeader);
+                            int requestBundleSize = SafeParcelReader.readSize(parcel, requestHeader);
                             int requestBundlePosition = parcel.dataPosition();
                             if (requestBundleSize == 0) {
                                 requestBundle = null;
@@ -535,35 +535,35 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             }
                             break;
                         case '\b':
-                            requestAccount = (Account) SafeParcelReader.b(parcel, requestHeader, Account.CREATOR);
+                            requestAccount = (Account) SafeParcelReader.createParcelable(parcel, requestHeader, Account.CREATOR);
                             break;
                         case '\n':
-                            requestFeatures10 = (Feature[]) SafeParcelReader.e(parcel, requestHeader, Feature.CREATOR);
+                            requestFeatures10 = (Feature[]) SafeParcelReader.createTypedArray(parcel, requestHeader, Feature.CREATOR);
                             break;
                         case '\u000b':
-                            requestFeatures11 = (Feature[]) SafeParcelReader.e(parcel, requestHeader, Feature.CREATOR);
+                            requestFeatures11 = (Feature[]) SafeParcelReader.createTypedArray(parcel, requestHeader, Feature.CREATOR);
                             break;
                         case '\f':
-                            requestField12 = SafeParcelReader.h(parcel, requestHeader);
+                            requestField12 = SafeParcelReader.readBoolean(parcel, requestHeader);
                             break;
                         case '\r':
-                            requestField13 = SafeParcelReader.j(parcel, requestHeader);
+                            requestField13 = SafeParcelReader.readInt(parcel, requestHeader);
                             break;
                         case '\u000e':
-                            requestField14 = SafeParcelReader.h(parcel, requestHeader);
+                            requestField14 = SafeParcelReader.readBoolean(parcel, requestHeader);
                             break;
                         case '\u000f':
-                            attributionTag = SafeParcelReader.c(parcel, requestHeader);
+                            attributionTag = SafeParcelReader.createString(parcel, requestHeader);
                             break;
                         default:
-                            SafeParcelReader.m(parcel, requestHeader);
+                            SafeParcelReader.skipUnknownField(parcel, requestHeader);
                             break;
                     }
                 }
-                SafeParcelReader.g(parcel, requestEnd);
+                SafeParcelReader.ensureAtEnd(parcel, requestEnd);
                 return new GetServiceRequest(requestField1, requestField2, requestField3, packageName, extensionBinder, scopes, requestBundle, requestAccount, requestFeatures10, requestFeatures11, requestField12, requestField13, requestField14, attributionTag);
             case 14:
-                int availabilityEnd = SafeParcelReader.n(parcel);
+                int availabilityEnd = SafeParcelReader.validateObjectHeader(parcel);
                 int availabilityField2 = 0;
                 boolean individualInstallAvailable = false;
                 while (parcel.dataPosition() < availabilityEnd) {
@@ -571,31 +571,31 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     char availabilityFieldId = (char) availabilityHeader;
                     if (availabilityFieldId != '\u0001') {
                         if (availabilityFieldId != '\u0002') {
-                            SafeParcelReader.m(parcel, availabilityHeader);
+                            SafeParcelReader.skipUnknownField(parcel, availabilityHeader);
                         } else {
-                            availabilityField2 = SafeParcelReader.j(parcel, availabilityHeader);
+                            availabilityField2 = SafeParcelReader.readInt(parcel, availabilityHeader);
                         }
                     } else {
-                        individualInstallAvailable = SafeParcelReader.h(parcel, availabilityHeader);
+                        individualInstallAvailable = SafeParcelReader.readBoolean(parcel, availabilityHeader);
                     }
                 }
-                SafeParcelReader.g(parcel, availabilityEnd);
+                SafeParcelReader.ensureAtEnd(parcel, availabilityEnd);
                 return new ModuleAvailabilityResponse(availabilityField2, individualInstallAvailable);
             case 15:
-                int intentEnd = SafeParcelReader.n(parcel);
+                int intentEnd = SafeParcelReader.validateObjectHeader(parcel);
                 PendingIntent installIntent = null;
                 while (parcel.dataPosition() < intentEnd) {
                     int intentHeader = parcel.readInt();
                     if ((char) intentHeader != '\u0001') {
-                        SafeParcelReader.m(parcel, intentHeader);
+                        SafeParcelReader.skipUnknownField(parcel, intentHeader);
                     } else {
-                        installIntent = (PendingIntent) SafeParcelReader.b(parcel, intentHeader, PendingIntent.CREATOR);
+                        installIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, intentHeader, PendingIntent.CREATOR);
                     }
                 }
-                SafeParcelReader.g(parcel, intentEnd);
+                SafeParcelReader.ensureAtEnd(parcel, intentEnd);
                 return new ModuleInstallIntentResponse(installIntent);
             case 16:
-                int installEnd = SafeParcelReader.n(parcel);
+                int installEnd = SafeParcelReader.validateObjectHeader(parcel);
                 int installField1 = 0;
                 boolean installField2 = false;
                 while (parcel.dataPosition() < installEnd) {
@@ -603,15 +603,15 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     char installFieldId = (char) installHeader;
                     if (installFieldId != '\u0001') {
                         if (installFieldId != '\u0002') {
-                            SafeParcelReader.m(parcel, installHeader);
+                            SafeParcelReader.skipUnknownField(parcel, installHeader);
                         } else {
-                            installField2 = SafeParcelReader.h(parcel, installHeader);
+                            installField2 = SafeParcelReader.readBoolean(parcel, installHeader);
                         }
                     } else {
-                        installField1 = SafeParcelReader.j(parcel, installHeader);
+                        installField1 = SafeParcelReader.readInt(parcel, installHeader);
                     }
                 }
-                SafeParcelReader.g(parcel, installEnd);
+                SafeParcelReader.ensureAtEnd(parcel, installEnd);
                 return new ModuleInstallResponse(installField1, installField2);
             case 17:
                 String readString = parcel.readString();
@@ -712,40 +712,40 @@ public final class TypedParcelCreator implements Parcelable.Creator {
     }
 
     public static void writeGetServiceRequest(GetServiceRequest getServiceRequest, Parcel parcel, int n) {
-        int start = SafeParcelWriter.g(parcel, 20293);
-        SafeParcelWriter.i(parcel, 1, 4);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(getServiceRequest.a);
-        SafeParcelWriter.i(parcel, 2, 4);
+        SafeParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(getServiceRequest.b);
-        SafeParcelWriter.i(parcel, 3, 4);
+        SafeParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(getServiceRequest.c);
-        SafeParcelWriter.c(parcel, 4, getServiceRequest.d);
+        SafeParcelWriter.writeString(parcel, 4, getServiceRequest.d);
         IBinder iBinder = getServiceRequest.e;
         if (iBinder != null) {
-            int binderStart = SafeParcelWriter.g(parcel, 5);
+            int binderStart = SafeParcelWriter.beginObjectHeader(parcel, 5);
             parcel.writeStrongBinder(iBinder);
-            SafeParcelWriter.h(parcel, binderStart);
+            SafeParcelWriter.finishObjectHeader(parcel, binderStart);
         }
-        SafeParcelWriter.e(parcel, 6, getServiceRequest.s, n);
+        SafeParcelWriter.writeTypedArray(parcel, 6, getServiceRequest.s, n);
         Bundle bundle = getServiceRequest.t;
         if (bundle != null) {
-            int bundleStart = SafeParcelWriter.g(parcel, 7);
+            int bundleStart = SafeParcelWriter.beginObjectHeader(parcel, 7);
             parcel.writeBundle(bundle);
-            SafeParcelWriter.h(parcel, bundleStart);
+            SafeParcelWriter.finishObjectHeader(parcel, bundleStart);
         }
-        SafeParcelWriter.b(parcel, 8, getServiceRequest.u, n);
-        SafeParcelWriter.e(parcel, 10, getServiceRequest.v, n);
-        SafeParcelWriter.e(parcel, 11, getServiceRequest.w, n);
+        SafeParcelWriter.writeParcelable(parcel, 8, getServiceRequest.u, n);
+        SafeParcelWriter.writeTypedArray(parcel, 10, getServiceRequest.v, n);
+        SafeParcelWriter.writeTypedArray(parcel, 11, getServiceRequest.w, n);
         boolean x = getServiceRequest.x;
-        SafeParcelWriter.i(parcel, 12, 4);
+        SafeParcelWriter.writeHeader(parcel, 12, 4);
         parcel.writeInt(x ? 1 : 0);
         int y = getServiceRequest.y;
-        SafeParcelWriter.i(parcel, 13, 4);
+        SafeParcelWriter.writeHeader(parcel, 13, 4);
         parcel.writeInt(y);
         boolean z = getServiceRequest.z;
-        SafeParcelWriter.i(parcel, 14, 4);
+        SafeParcelWriter.writeHeader(parcel, 14, 4);
         parcel.writeInt(z ? 1 : 0);
-        SafeParcelWriter.c(parcel, 15, getServiceRequest.A);
-        SafeParcelWriter.h(parcel, start);
+        SafeParcelWriter.writeString(parcel, 15, getServiceRequest.A);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

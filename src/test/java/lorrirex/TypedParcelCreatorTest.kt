@@ -26,8 +26,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import safeparcel.SafeParcelReader.ParseException
-import safeparcel.SafeParcelWriter as W
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter
 
 @RunWith(RobolectricTestRunner::class)
 class TypedParcelCreatorTest {
@@ -99,9 +99,9 @@ class TypedParcelCreatorTest {
     // A Scope object of the given fields (its header id and size as given), read through Scope.CREATOR.
     private fun readScope(id: Int = 20293, size: Int? = null, fields: (Parcel) -> Unit): Scope {
         val parcel = Parcel.obtain()
-        val start = W.g(parcel, id)
+        val start = SafeParcelWriter.beginObjectHeader(parcel, id)
         fields(parcel)
-        W.h(parcel, start)
+        SafeParcelWriter.finishObjectHeader(parcel, start)
         if (size != null) parcel.apply { setDataPosition(start - 4); writeInt(size) }
         parcel.setDataPosition(0)
         return Scope.CREATOR.createFromParcel(parcel) as Scope
@@ -109,12 +109,12 @@ class TypedParcelCreatorTest {
 
     @Test fun readerSkipsUnknownFieldsAndRejectsMalformedInput() {
         val bad = ParseException::class.java
-        val known: (Parcel) -> Unit = { W.writeInt(it, 1, 5); W.c(it, 2, "email") }
-        val scope = readScope { W.c(it, 9, "unknown"); known(it); W.writeLong(it, 8, 1L) }
+        val known: (Parcel) -> Unit = { SafeParcelWriter.writeInt(it, 1, 5); SafeParcelWriter.writeString(it, 2, "email") }
+        val scope = readScope { SafeParcelWriter.writeString(it, 9, "unknown"); known(it); SafeParcelWriter.writeLong(it, 8, 1L) }
         assertEquals(listOf(5, "email"), listOf(scope.a, scope.b))
         assertThrows("header id", bad) { readScope(id = 20294, fields = known) }
         assertThrows("end before the fields'", bad) { readScope(size = 4, fields = known) }
         assertThrows("end beyond the parcel", bad) { readScope(size = 400, fields = known) }
-        assertThrows("field size", bad) { readScope { W.i(it, 1, 8); it.writeLong(5L) } }
+        assertThrows("field size", bad) { readScope { SafeParcelWriter.writeHeader(it, 1, 8); it.writeLong(5L) } }
     }
 }

@@ -5,7 +5,7 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 import lorrirex.TypedParcelCreator;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ConnectionResult implements Parcelable {
     public static final Creator CREATOR = new TypedParcelCreator(1);
@@ -21,11 +21,11 @@ public final class ConnectionResult implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = SafeParcelWriter.g(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
         SafeParcelWriter.writeInt(parcel, 1, a);
         SafeParcelWriter.writeInt(parcel, 2, b);
-        SafeParcelWriter.b(parcel, 3, c, flags);
-        SafeParcelWriter.c(parcel, 4, d);
-        SafeParcelWriter.h(parcel, start);
+        SafeParcelWriter.writeParcelable(parcel, 3, c, flags);
+        SafeParcelWriter.writeString(parcel, 4, d);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

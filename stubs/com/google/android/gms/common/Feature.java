@@ -4,7 +4,7 @@ package com.google.android.gms.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 import lorrirex.TypedParcelCreator;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 // Fields a..c hold SafeParcel fields 1..3; the constructor takes (c, a, b).
 public final class Feature implements Parcelable {
@@ -21,10 +21,10 @@ public final class Feature implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = SafeParcelWriter.g(parcel, 20293);
-        SafeParcelWriter.c(parcel, 1, a);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeString(parcel, 1, a);
         SafeParcelWriter.writeInt(parcel, 2, b);
         SafeParcelWriter.writeLong(parcel, 3, c);
-        SafeParcelWriter.h(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

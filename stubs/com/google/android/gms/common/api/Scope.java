@@ -4,7 +4,7 @@ package com.google.android.gms.common.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 import lorrirex.TypedParcelCreator;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class Scope implements Parcelable {
     public static final Creator CREATOR = new TypedParcelCreator(4);
@@ -19,9 +19,9 @@ public final class Scope implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = SafeParcelWriter.g(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
         SafeParcelWriter.writeInt(parcel, 1, a);
-        SafeParcelWriter.c(parcel, 2, b);
-        SafeParcelWriter.h(parcel, start);
+        SafeParcelWriter.writeString(parcel, 2, b);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.ConnectionResult;
 import lorrirex.TypedParcelCreator;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 // a: the status code, b: the message.
 public final class Status implements Parcelable {
@@ -24,11 +24,11 @@ public final class Status implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = SafeParcelWriter.g(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
         SafeParcelWriter.writeInt(parcel, 1, a);
-        SafeParcelWriter.c(parcel, 2, b);
-        SafeParcelWriter.b(parcel, 3, c, flags);
-        SafeParcelWriter.b(parcel, 4, d, flags);
-        SafeParcelWriter.h(parcel, start);
+        SafeParcelWriter.writeString(parcel, 2, b);
+        SafeParcelWriter.writeParcelable(parcel, 3, c, flags);
+        SafeParcelWriter.writeParcelable(parcel, 4, d, flags);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.common.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 import lorrirex.TypedParcelCreator;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ConnectionTelemetryConfiguration implements Parcelable {
     public static final Creator CREATOR = new TypedParcelCreator(12);
@@ -22,13 +22,13 @@ public final class ConnectionTelemetryConfiguration implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = SafeParcelWriter.g(parcel, 20293);
-        SafeParcelWriter.b(parcel, 1, a, flags);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeParcelable(parcel, 1, a, flags);
         SafeParcelWriter.writeBoolean(parcel, 2, b);
         SafeParcelWriter.writeBoolean(parcel, 3, c);
         SafeParcelWriter.writeField(parcel, 4, d, p -> p.writeIntArray(d));
         SafeParcelWriter.writeInt(parcel, 5, e);
         SafeParcelWriter.writeField(parcel, 6, f, p -> p.writeIntArray(f));
-        SafeParcelWriter.h(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

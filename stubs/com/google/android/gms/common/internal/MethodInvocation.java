@@ -4,7 +4,7 @@ package com.google.android.gms.common.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 import lorrirex.TypedParcelCreator;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class MethodInvocation implements Parcelable {
     public static final Creator CREATOR = new TypedParcelCreator(7);
@@ -21,16 +21,16 @@ public final class MethodInvocation implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = SafeParcelWriter.g(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
         SafeParcelWriter.writeInt(parcel, 1, a);
         SafeParcelWriter.writeInt(parcel, 2, b);
         SafeParcelWriter.writeInt(parcel, 3, c);
         SafeParcelWriter.writeLong(parcel, 4, d);
         SafeParcelWriter.writeLong(parcel, 5, e);
-        SafeParcelWriter.c(parcel, 6, f);
-        SafeParcelWriter.c(parcel, 7, g);
+        SafeParcelWriter.writeString(parcel, 6, f);
+        SafeParcelWriter.writeString(parcel, 7, g);
         SafeParcelWriter.writeInt(parcel, 8, h);
         SafeParcelWriter.writeInt(parcel, 9, i);
-        SafeParcelWriter.h(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

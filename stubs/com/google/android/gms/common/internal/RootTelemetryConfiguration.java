@@ -4,7 +4,7 @@ package com.google.android.gms.common.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 import lorrirex.TypedParcelCreator;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class RootTelemetryConfiguration implements Parcelable {
     public static final Creator CREATOR = new TypedParcelCreator(10);
@@ -20,12 +20,12 @@ public final class RootTelemetryConfiguration implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = SafeParcelWriter.g(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
         SafeParcelWriter.writeInt(parcel, 1, a);
         SafeParcelWriter.writeBoolean(parcel, 2, b);
         SafeParcelWriter.writeBoolean(parcel, 3, c);
         SafeParcelWriter.writeInt(parcel, 4, d);
         SafeParcelWriter.writeInt(parcel, 5, e);
-        SafeParcelWriter.h(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import java.util.List;
 import lorrirex.TypedParcelCreator;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class TelemetryData implements Parcelable {
     public static final Creator CREATOR = new TypedParcelCreator(6);
@@ -20,9 +20,9 @@ public final class TelemetryData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = SafeParcelWriter.g(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
         SafeParcelWriter.writeInt(parcel, 1, a);
         SafeParcelWriter.writeTypedList(parcel, 2, b, flags);
-        SafeParcelWriter.h(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import lorrirex.TypedParcelCreator;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class zat implements Parcelable {
     public static final Creator CREATOR = new TypedParcelCreator(8);
@@ -23,11 +23,11 @@ public final class zat implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = SafeParcelWriter.g(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
         SafeParcelWriter.writeInt(parcel, 1, a);
-        SafeParcelWriter.b(parcel, 2, b, flags);
+        SafeParcelWriter.writeParcelable(parcel, 2, b, flags);
         SafeParcelWriter.writeInt(parcel, 3, c);
-        SafeParcelWriter.b(parcel, 4, d, flags);
-        SafeParcelWriter.h(parcel, start);
+        SafeParcelWriter.writeParcelable(parcel, 4, d, flags);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.ConnectionResult;
 import lorrirex.TypedParcelCreator;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class zav implements Parcelable {
     public static final Creator CREATOR = new TypedParcelCreator(9);
@@ -23,12 +23,12 @@ public final class zav implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = SafeParcelWriter.g(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
         SafeParcelWriter.writeInt(parcel, 1, a);
         SafeParcelWriter.writeField(parcel, 2, b, p -> p.writeStrongBinder(b));
-        SafeParcelWriter.b(parcel, 3, c, flags);
+        SafeParcelWriter.writeParcelable(parcel, 3, c, flags);
         SafeParcelWriter.writeBoolean(parcel, 4, d);
         SafeParcelWriter.writeBoolean(parcel, 5, e);
-        SafeParcelWriter.h(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.Feature;
 import lorrirex.TypedParcelCreator;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 // Fields a..d hold SafeParcel fields 1..4; the creator sets them after the no-arg constructor.
 public final class zzk implements Parcelable {
@@ -20,11 +20,11 @@ public final class zzk implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = SafeParcelWriter.g(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
         SafeParcelWriter.writeField(parcel, 1, a, p -> p.writeBundle(a));
-        SafeParcelWriter.e(parcel, 2, b, flags);
+        SafeParcelWriter.writeTypedArray(parcel, 2, b, flags);
         SafeParcelWriter.writeInt(parcel, 3, c);
-        SafeParcelWriter.b(parcel, 4, d, flags);
-        SafeParcelWriter.h(parcel, start);
+        SafeParcelWriter.writeParcelable(parcel, 4, d, flags);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

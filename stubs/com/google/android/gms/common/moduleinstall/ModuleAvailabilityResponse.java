@@ -4,7 +4,7 @@ package com.google.android.gms.common.moduleinstall;
 import android.os.Parcel;
 import android.os.Parcelable;
 import lorrirex.TypedParcelCreator;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 // Fields a, b hold SafeParcel fields 1, 2; the constructor takes (b, a).
 public final class ModuleAvailabilityResponse implements Parcelable {
@@ -20,9 +20,9 @@ public final class ModuleAvailabilityResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = SafeParcelWriter.g(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
         SafeParcelWriter.writeBoolean(parcel, 1, a);
         SafeParcelWriter.writeInt(parcel, 2, b);
-        SafeParcelWriter.h(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

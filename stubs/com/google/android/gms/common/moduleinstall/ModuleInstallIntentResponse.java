@@ -5,7 +5,7 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 import lorrirex.TypedParcelCreator;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ModuleInstallIntentResponse implements Parcelable {
     public static final Creator CREATOR = new TypedParcelCreator(15);
@@ -19,8 +19,8 @@ public final class ModuleInstallIntentResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = SafeParcelWriter.g(parcel, 20293);
-        SafeParcelWriter.b(parcel, 1, a, flags);
-        SafeParcelWriter.h(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeParcelable(parcel, 1, a, flags);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.api.Scope;
 import java.util.List;
 import lorrirex.TypedParcelCreator;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class GoogleSignInAccount implements Parcelable {
     public static final Creator CREATOR = new TypedParcelCreator(0);
@@ -28,19 +28,19 @@ public final class GoogleSignInAccount implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = SafeParcelWriter.g(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
         SafeParcelWriter.writeInt(parcel, 1, a);
-        SafeParcelWriter.c(parcel, 2, b);
-        SafeParcelWriter.c(parcel, 3, c);
-        SafeParcelWriter.c(parcel, 4, d);
-        SafeParcelWriter.c(parcel, 5, e);
-        SafeParcelWriter.b(parcel, 6, f, flags);
-        SafeParcelWriter.c(parcel, 7, g);
+        SafeParcelWriter.writeString(parcel, 2, b);
+        SafeParcelWriter.writeString(parcel, 3, c);
+        SafeParcelWriter.writeString(parcel, 4, d);
+        SafeParcelWriter.writeString(parcel, 5, e);
+        SafeParcelWriter.writeParcelable(parcel, 6, f, flags);
+        SafeParcelWriter.writeString(parcel, 7, g);
         SafeParcelWriter.writeLong(parcel, 8, h);
-        SafeParcelWriter.c(parcel, 9, i);
+        SafeParcelWriter.writeString(parcel, 9, i);
         SafeParcelWriter.writeTypedList(parcel, 10, j, flags);
-        SafeParcelWriter.c(parcel, 11, k);
-        SafeParcelWriter.c(parcel, 12, l);
-        SafeParcelWriter.h(parcel, start);
+        SafeParcelWriter.writeString(parcel, 11, k);
+        SafeParcelWriter.writeString(parcel, 12, l);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

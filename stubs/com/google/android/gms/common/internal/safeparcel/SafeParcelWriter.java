@@ -1,5 +1,5 @@
 // Stand-in for play-services' SafeParcelWriter: writes the field-tagged layout SafeParcelReader reads.
-package safeparcel;
+package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,21 +11,21 @@ public final class SafeParcelWriter {
     private SafeParcelWriter() {}
 
     // Begins a field (or, with id 20293, an object) of yet unknown size; returns where its data starts.
-    public static int g(Parcel parcel, int id) {
+    public static int beginObjectHeader(Parcel parcel, int id) {
         parcel.writeInt(0xFFFF0000 | id);
         parcel.writeInt(0);
         return parcel.dataPosition();
     }
 
-    // Closes what g began: writes its size and returns to the end.
-    public static void h(Parcel parcel, int start) {
+    // Closes what beginObjectHeader began: writes its size and returns to the end.
+    public static void finishObjectHeader(Parcel parcel, int start) {
         int end = parcel.dataPosition();
         parcel.setDataPosition(start - 4);
         parcel.writeInt(end - start);
         parcel.setDataPosition(end);
     }
 
-    public static void i(Parcel parcel, int id, int size) {
+    public static void writeHeader(Parcel parcel, int id, int size) {
         if (size < 0xFFFF) {
             parcel.writeInt(size << 16 | id);
         } else {
@@ -35,7 +35,7 @@ public final class SafeParcelWriter {
     }
 
     public static void writeInt(Parcel parcel, int id, int value) {
-        i(parcel, id, 4);
+        writeHeader(parcel, id, 4);
         parcel.writeInt(value);
     }
 
@@ -44,19 +44,19 @@ public final class SafeParcelWriter {
     }
 
     public static void writeLong(Parcel parcel, int id, long value) {
-        i(parcel, id, 8);
+        writeHeader(parcel, id, 8);
         parcel.writeLong(value);
     }
 
-    public static void c(Parcel parcel, int id, String value) {
+    public static void writeString(Parcel parcel, int id, String value) {
         writeField(parcel, id, value, p -> p.writeString(value));
     }
 
-    public static void b(Parcel parcel, int id, Parcelable value, int flags) {
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
         writeField(parcel, id, value, p -> value.writeToParcel(p, flags));
     }
 
-    public static void e(Parcel parcel, int id, Parcelable[] value, int flags) {
+    public static void writeTypedArray(Parcel parcel, int id, Parcelable[] value, int flags) {
         writeField(parcel, id, value, p -> p.writeTypedArray(value, flags));
     }
 
@@ -67,8 +67,8 @@ public final class SafeParcelWriter {
     // Writes a field holding what writer writes; nothing at all when value is null.
     public static void writeField(Parcel parcel, int id, Object value, Consumer<Parcel> writer) {
         if (value == null) return;
-        int start = g(parcel, id);
+        int start = beginObjectHeader(parcel, id);
         writer.accept(parcel);
-        h(parcel, start);
+        finishObjectHeader(parcel, start);
     }
 }
