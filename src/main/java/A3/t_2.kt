@@ -6,7 +6,7 @@
 package A3
 
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
-import androidx.lifecycle.C_2
+import androidx.lifecycle.MutableLiveData
 import app.callbacks.CameraSessionAdapter
 import J.S_2
 
@@ -30,8 +30,8 @@ class t_2(@JvmField val kind: Int, @JvmField val a: Any?, @JvmField val b: Any?)
             }
         }
 
-        24 -> (b as Completer<Any?>).set(((a as CameraSessionAdapter).primary as C_2).value)
+        24 -> (b as Completer<Any?>).set(((a as CameraSessionAdapter).primary as MutableLiveData).value)
 
-        25 -> ((a as CameraSessionAdapter).primary as C_2).removeObserver(b as J.v0_2)
+        25 -> ((a as CameraSessionAdapter).primary as MutableLiveData).removeObserver(b as J.v0_2)
     }}
 }

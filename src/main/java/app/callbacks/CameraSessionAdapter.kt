@@ -42,7 +42,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import androidx.lifecycle.C_2
+import androidx.lifecycle.MutableLiveData
 import A.n_2
 import B2.j0_2
 import B2.k0_2
@@ -108,7 +108,7 @@ public class CameraSessionAdapter(
             28 -> {
                 // Kind 28: m and p use the HashMap in secondary as their observer table and lock
                 // on it.
-                primary = C_2()
+                primary = MutableLiveData()
                 secondary = HashMap<Any, Any>()
             }
 

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import androidx.lifecycle.C_2
+import androidx.lifecycle.MutableLiveData
 import J.v0_2
 
 /**
@@ -11,7 +11,7 @@ class k(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @Jv
 
     override fun run() { when (kind) {
         5 -> {
-            val live = (a as CameraSessionAdapter).primary as C_2
+            val live = (a as CameraSessionAdapter).primary as MutableLiveData
             if (b != null) {
                 live.removeObserver(b as v0_2)
             }

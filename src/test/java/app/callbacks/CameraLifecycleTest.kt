@@ -5,7 +5,7 @@ import J.g1
 import J.j1
 import android.os.Looper
 import androidx.concurrent.futures.CallbackToFutureAdapter.getFuture
-import androidx.lifecycle.C_2
+import androidx.lifecycle.MutableLiveData
 import java.util.concurrent.Executor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,7 +56,7 @@ class CameraLifecycleTest {
 
     @Test fun observersHearNewValuesUntilRemovedAndFetchGivesTheCurrent() {
         val observable = CameraSessionAdapter(28)
-        val live = observable.primary as C_2
+        val live = observable.primary as MutableLiveData
         val heard = ArrayList<Any?>()
         val observer = J.B0_2 { heard.add(it) }
         observable.p(Executor { it.run() }, observer)

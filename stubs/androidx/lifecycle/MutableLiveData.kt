@@ -1,11 +1,11 @@
-// Stand-in for androidx's LiveData: a value whose observers hear each new one on the main thread.
+// Stand-in for androidx's MutableLiveData (an AAR that Maven puts on no class path): a value whose observers hear each new one on the main thread.
 package androidx.lifecycle
 
 import android.os.Handler
 import android.os.Looper
 import java.util.function.Consumer
 
-class C_2 {
+class MutableLiveData {
     private val observers = LinkedHashSet<Consumer<Any?>>()
     private var set = false
 
