@@ -13,5 +13,5 @@ class m_2 {
 
 /** Told whether the other side handled a key event. */
 fun interface n_2 {
-    fun g(handled: Boolean)
+    fun onKeyEventHandled(handled: Boolean)
 }

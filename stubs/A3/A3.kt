@@ -17,7 +17,7 @@ object b_2 {
 
 /** An event that is handed a listener. */
 interface i_2 {
-    fun b(listener: Any?)
+    fun invoke(listener: Any?)
 }
 
 /** The stream an atomic file writes through. */

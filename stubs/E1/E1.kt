@@ -19,14 +19,14 @@ class w_2(input: InputStream) : BufferedInputStream(input) {
 }
 
 interface o_2 {
-    fun u(bitmap: Bitmap?, target: y1.a_2)
+    fun onDecodeComplete(bitmap: Bitmap?, target: y1.a_2)
 }
 
 class d_2(@JvmField val a: Bitmap, @JvmField val b: y1.a_2)
 
 /** Writes a bitmap resource to a file as PNG and says whether it did. */
 class b_2 {
-    fun v(resource: d_2, file: File, options: v1.j_2): Boolean = try {
+    fun encode(resource: d_2, file: File, options: v1.j_2): Boolean = try {
         FileOutputStream(file).use { resource.a.compress(Bitmap.CompressFormat.PNG, 100, it) }
     } catch (e: IOException) {
         false

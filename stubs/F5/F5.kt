@@ -24,5 +24,5 @@ class H_2(@JvmField var a: Int) {
 }
 
 interface J_2 {
-    fun n(event: KeyEvent, callback: A.n_2)
+    fun handleEvent(event: KeyEvent, callback: A.n_2)
 }

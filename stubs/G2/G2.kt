@@ -2,5 +2,5 @@
 package G2
 
 interface e_2 {
-    fun x()
+    fun onObtainBounds()
 }

@@ -2,7 +2,7 @@
 package H2
 
 interface c_2 {
-    fun a(timeUs: Long): Long
+    fun timeUsToTargetTime(timeUs: Long): Long
 }
 
 /** e: sample rate, j: total samples. */

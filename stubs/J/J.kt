@@ -32,17 +32,17 @@ class StandInCamera : K_2 {
 }
 
 fun interface r0_2 {
-    fun d(reader: s0_2)
+    fun onImageAvailable(reader: s0_2)
 }
 
 interface C0_2 {
-    fun e(): ListenableFuture<Any?>
-    fun m(observer: B0_2?)
-    fun p(executor: Executor, observer: B0_2?)
+    fun fetchData(): ListenableFuture<Any?>
+    fun removeObserver(observer: B0_2?)
+    fun addObserver(executor: Executor, observer: B0_2?)
 }
 
 fun interface B0_2 {
-    fun a(value: Any?)
+    fun onNewData(value: Any?)
 }
 
 /** Passes each value to [c] on [b] while a is set. */
@@ -50,7 +50,7 @@ class v0_2(private val b: Executor, private val c: B0_2?) : Consumer<Any?> {
     @JvmField val a = AtomicBoolean(true)
 
     override fun accept(value: Any?) {
-        if (a.get()) b.execute { if (a.get()) c?.a(value) }
+        if (a.get()) b.execute { if (a.get()) c?.onNewData(value) }
     }
 }
 

@@ -8,11 +8,11 @@ import java.util.concurrent.Executor;
 public interface s0_2 {
     p0_2 acquireLatestImage();
 
-    void b(r0_2 listener, Executor executor);
+    void setOnImageAvailableListener(r0_2 listener, Executor executor);
 
     void close();
 
-    int g();
+    int getImageFormat();
 
     int getHeight();
 
@@ -20,9 +20,9 @@ public interface s0_2 {
 
     int getWidth();
 
-    void i();
+    void clearOnImageAvailableListener();
 
-    int o();
+    int getMaxImages();
 
-    p0_2 q();
+    p0_2 acquireNextImage();
 }

@@ -8,6 +8,6 @@ object n_2 {
 }
 
 interface c_2 {
-    fun a(result: Any?)
-    fun c(t: Throwable?)
+    fun onSuccess(result: Any?)
+    fun onFailure(t: Throwable?)
 }

@@ -9,7 +9,7 @@ class c_2(@JvmField val a: Channel)
 /** Sends each message as JSON to the Dart side and hands its JSON reply (or null) to the reply. */
 class Channel(private val a: DartMessenger) {
     fun J(message: Any?, reply: P5.c_2) {
-        reply.j(a.send(JSONObject(message as Map<*, *>).toString())?.let { JSONObject(it) })
+        reply.reply(a.send(JSONObject(message as Map<*, *>).toString())?.let { JSONObject(it) })
     }
 }
 

@@ -2,5 +2,5 @@
 package P5
 
 fun interface c_2 {
-    fun j(reply: Any?)
+    fun reply(reply: Any?)
 }

@@ -4,7 +4,7 @@ package T2
 import B2.Q_2
 
 interface w_2 {
-    fun c(info: Any?): Int
+    fun getScore(info: Any?): Int
 }
 
 /** A codec: b its MIME type, a the most channels it takes. */

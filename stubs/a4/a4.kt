@@ -20,5 +20,5 @@ class f_2 {
 }
 
 fun interface b_2 {
-    fun k(result: k?)
+    fun onComplete(result: k?)
 }

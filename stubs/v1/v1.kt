@@ -8,6 +8,6 @@ enum class c_2 { SOURCE, TRANSFORMED, NONE }
 class j_2
 
 interface m_2 {
-    fun l(options: j_2?): c_2
-    fun v(data: Any, file: File, options: j_2): Boolean
+    fun getEncodeStrategy(options: j_2?): c_2
+    fun encode(data: Any, file: File, options: j_2): Boolean
 }

@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 class a_2 {
     @JvmField val a = ArrayList<Bitmap>()
 
-    fun e(bitmap: Bitmap) {
+    fun put(bitmap: Bitmap) {
         a.add(bitmap)
     }
 }

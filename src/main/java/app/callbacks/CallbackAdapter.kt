@@ -147,7 +147,7 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
         }
     }
 
-    override fun a(timeUs: Long): Long {
+    override fun timeUsToTargetTime(timeUs: Long): Long {
         val metadata = this.target as H2.o_2
         // Scales microseconds by e per second and passes the result with bounds 0 and j - 1 to
         // K_2.j. For example, 2,500,000 µs with e = 44,100 gives 110,250.
@@ -165,7 +165,7 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
      * Kinds 3–9 forward the target to a v0_2 method, kinds 12–14 write into C2.k fields, and any
      * other kind does nothing.
      */
-    override fun b(listener: Any?) { when(this.kind) {
+    override fun invoke(listener: Any?) { when(this.kind) {
         3 -> {
             val value = this.target as D2.f_2
             (listener as v0_2).D(value)
@@ -230,7 +230,7 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
      * Kind 23 decodes a handled flag; every other kind treats the reply as the result of removing
      * a strong reference.
      */
-    override fun j(reply: Any?) { when(this.kind) {
+    override fun reply(reply: Any?) { when(this.kind) {
         23 -> {
             val inner = this.target as CallbackAdapter
             // A null reply or a malformed JSON reply leaves handled false, and the inner target
@@ -247,7 +247,7 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
                 Log.e("KeyEventChannel", "Unable to unpack JSON message: $e")
             }
 
-            (inner.target as n_2).g(handled)
+            (inner.target as n_2).onKeyEventHandled(handled)
         }
 
         else -> {
@@ -284,7 +284,7 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
         }
     }}
 
-    override fun d(reader: s0_2) { when(this.kind) {
+    override fun onImageAvailable(reader: s0_2) { when(this.kind) {
         17 -> {
             val consumer = this.target as u0_2
             // The counter is raised under consumer.a before the reader is passed on, so other code
@@ -385,7 +385,7 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
         }
     }}
 
-    override fun c(info: Any?): Int {
+    override fun getScore(info: Any?): Int {
         val format = this.target as Q_2
         val codecInfo = info as T2.n_2
         val name = codecInfo.b

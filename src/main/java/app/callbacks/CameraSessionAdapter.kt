@@ -106,7 +106,7 @@ public class CameraSessionAdapter(
             }
 
             28 -> {
-                // Kind 28: m and p use the HashMap in secondary as their observer table and lock
+                // Kind 28: removeObserver and addObserver use the HashMap in secondary as their observer table and lock
                 // on it.
                 primary = MutableLiveData()
                 secondary = HashMap<Any, Any>()
@@ -158,7 +158,7 @@ public class CameraSessionAdapter(
     ) : this(14, store, name)
 
     /**
-     * Kind 11: n sends key messages through the channel and uses secondary to turn each event's
+     * Kind 11: handleEvent sends key messages through the channel and uses secondary to turn each event's
      * unicodeChar into the "character" field.
      */
     public constructor(channel: O5.c_2) : this(11, channel, H_2(0))
@@ -428,7 +428,7 @@ public class CameraSessionAdapter(
 
     /**
      * Kind 18. Both maps are copied under their own locks, and the loops then run on the copies,
-     * so callbacks that change the maps, such as k removing a listener, do not disturb the
+     * so callbacks that change the maps, such as onComplete removing a listener, do not disturb the
      * iteration.
      */
     public fun notifyListeners(
@@ -461,7 +461,7 @@ public class CameraSessionAdapter(
     /**
      * Kind 22 does nothing here; every other kind calls I() on secondary's b.
      */
-    override fun a(result: Any?) {
+    override fun onSuccess(result: Any?) {
         when (kind) {
             22 -> {
             }
@@ -483,15 +483,15 @@ public class CameraSessionAdapter(
      * The listener is passed through C.h_2 together with this adapter before being registered on
      * primary.
      */
-    override fun b(listener: r0_2?, executor: Executor?) {
-        (primary as s0_2).b(C.h_2(6, this, listener), executor)
+    override fun setOnImageAvailableListener(listener: r0_2?, executor: Executor?) {
+        (primary as s0_2).setOnImageAvailableListener(C.h_2(6, this, listener), executor)
     }
 
     /**
      * Kind 22 acts only if primary is still the request held in b2.a. In that case it logs, clears
      * the pending adapter's secondary and b2.a; otherwise the failure is ignored.
      */
-    override fun c(t: Throwable?) {
+    override fun onFailure(t: Throwable?) {
         when (kind) {
             22 -> {
                 w0_2.a()
@@ -558,7 +558,7 @@ public class CameraSessionAdapter(
         }
     }
 
-    override fun e(): ListenableFuture<Any?> {
+    override fun fetchData(): ListenableFuture<Any?> {
         return CallbackToFutureAdapter.getFuture(CallbackAdapter(21, this))
     }
 
@@ -570,10 +570,11 @@ public class CameraSessionAdapter(
     }
 
     /**
-     * g, getHeight, getSurface, getWidth, i, o and close all delegate straight to primary.
+     * getImageFormat, getHeight, getSurface, getWidth, clearOnImageAvailableListener, getMaxImages
+     * and close all delegate straight to primary.
      */
-    override fun g(): Int {
-        return (primary as s0_2).g()
+    override fun getImageFormat(): Int {
+        return (primary as s0_2).getImageFormat()
     }
 
     override fun getHeight(): Int {
@@ -599,8 +600,8 @@ public class CameraSessionAdapter(
         }
     }
 
-    override fun i() {
-        (primary as s0_2).i()
+    override fun clearOnImageAvailableListener() {
+        (primary as s0_2).clearOnImageAvailableListener()
     }
 
     /**
@@ -652,7 +653,7 @@ public class CameraSessionAdapter(
      * primary holds a listener and secondary holds a kind-18 adapter. Removing the listener from
      * that adapter's secondary map means later notifyListeners calls no longer reach it.
      */
-    override fun k(result: a4.k?) {
+    override fun onComplete(result: a4.k?) {
         val owner = secondary as CameraSessionAdapter
         (owner.secondary as MutableMap<Any?, Any?>).remove(primary as a4.f_2)
     }
@@ -660,7 +661,7 @@ public class CameraSessionAdapter(
     /**
      * Returns TRANSFORMED whatever options are passed.
      */
-    override fun l(options: v1.j_2?): v1.c_2 {
+    override fun getEncodeStrategy(options: v1.j_2?): v1.c_2 {
         return v1.c_2.TRANSFORMED
     }
 
@@ -668,7 +669,7 @@ public class CameraSessionAdapter(
      * For an observer that was registered, it clears the record's a flag under the map lock and
      * queues A3.t_2 on z0_2.d(). For an unknown observer it does nothing.
      */
-    override fun m(observer: J.B0_2?) {
+    override fun removeObserver(observer: J.B0_2?) {
         synchronized(secondary as HashMap<*, *>) {
             val record = (secondary as HashMap<Any?, Any?>).remove(observer) as v0_2?
             if (record != null) {
@@ -680,9 +681,9 @@ public class CameraSessionAdapter(
 
     /**
      * Only ACTION_DOWN and ACTION_UP are sent. Any other action, such as ACTION_MULTIPLE, is
-     * reported back at once through callback.g(false).
+     * reported back at once through callback.onKeyEventHandled(false).
      */
-    override fun n(event: KeyEvent, callback: n_2) {
+    override fun handleEvent(event: KeyEvent, callback: n_2) {
         val action = event.action
         if (action == KeyEvent.ACTION_DOWN || action == KeyEvent.ACTION_UP) {
             val character = (secondary as H_2).a(event.unicodeChar)
@@ -709,19 +710,19 @@ public class CameraSessionAdapter(
             // The reply is handled by a kind-23 CallbackAdapter, which wraps the kind-18 one.
             f.J(message, CallbackAdapter(23, code))
         } else {
-            callback.g(false)
+            callback.onKeyEventHandled(false)
         }
     }
 
-    override fun o(): Int {
-        return (primary as s0_2).o()
+    override fun getMaxImages(): Int {
+        return (primary as s0_2).getMaxImages()
     }
 
     /**
      * Re-registering an observer clears the old record's a flag and stores a new v0_2. The task
      * queued with k gets both the old record, possibly null, and the new one.
      */
-    override fun p(executor: Executor, observer: J.B0_2?) {
+    override fun addObserver(executor: Executor, observer: J.B0_2?) {
         synchronized(secondary as HashMap<*, *>) {
             val observers = secondary as HashMap<Any?, Any?>
             val oldRecord = observers[observer] as v0_2?
@@ -736,8 +737,8 @@ public class CameraSessionAdapter(
         }
     }
 
-    override fun q(): p0_2? {
-        return wrapImageProxy((primary as s0_2).q())
+    override fun acquireNextImage(): p0_2? {
+        return wrapImageProxy((primary as s0_2).acquireNextImage())
     }
 
     override fun r(windowIndex: Int, mediaPeriodId: r_2?, loadEventInfo: e3.i_2?, mediaLoadData: e3.n_2?) {
@@ -804,24 +805,24 @@ public class CameraSessionAdapter(
     }
 
     /**
-     * When secondary's b holds an exception, a non-null bitmap is first handed to target.e and
+     * When secondary's b holds an exception, a non-null bitmap is first handed to target.put and
      * then the exception is rethrown. When b is null, nothing happens.
      */
-    override fun u(bitmap: Bitmap?, target: y1.a_2) {
+    override fun onDecodeComplete(bitmap: Bitmap?, target: y1.a_2) {
         val exception = (secondary as R1.e_2).b
         if (exception != null) {
-            bitmap?.let { target.e(it) }
+            bitmap?.let { target.put(it) }
             throw exception
         }
     }
 
     /**
      * data must wrap a BitmapDrawable. Its bitmap is paired with primary in E1.d_2 and the call is
-     * delegated to secondary's v with the same file and options.
+     * delegated to secondary's encode with the same file and options.
      */
-    override fun v(data: Any, file: File, options: v1.j_2): Boolean {
+    override fun encode(data: Any, file: File, options: v1.j_2): Boolean {
         val resource = data as B_2
-        return (secondary as E1.b_2).v(
+        return (secondary as E1.b_2).encode(
             E1.d_2(
                 (resource.get() as BitmapDrawable).bitmap, primary as
                         y1.a_2
@@ -841,7 +842,7 @@ public class CameraSessionAdapter(
      * The size of a is copied into c while holding the lock on primary, so the two are updated
      * together under that lock.
      */
-    override fun x() {
+    override fun onObtainBounds() {
         val policy = primary as w_2
         synchronized(policy) {
             policy.c = policy.a.size
@@ -911,7 +912,7 @@ public class CameraSessionAdapter(
         )
 
         // Clearing secondary means the metadata is used once: after acquireLatestImage consumes
-        // it, the next q() call falls back to d1_2.b.
+        // it, the next acquireNextImage() call falls back to d1_2.b.
         secondary = null
         return F0_2(
             input,

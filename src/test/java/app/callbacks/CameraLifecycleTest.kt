@@ -59,22 +59,22 @@ class CameraLifecycleTest {
         val live = observable.primary as MutableLiveData
         val heard = ArrayList<Any?>()
         val observer = J.B0_2 { heard.add(it) }
-        observable.p(Executor { it.run() }, observer)
-        observable.p(Executor { it.run() }, observer)
+        observable.addObserver(Executor { it.run() }, observer)
+        observable.addObserver(Executor { it.run() }, observer)
         idle()
         live.value = 1
         idle()
         assertEquals(listOf<Any?>(1), heard)
-        observable.m(J.B0_2 { })
+        observable.removeObserver(J.B0_2 { })
         live.value = 2
         idle()
-        observable.m(observer)
+        observable.removeObserver(observer)
         idle()
         live.value = 3
         idle()
         assertEquals(listOf<Any?>(1, 2), heard)
 
-        val fetch = observable.e()
+        val fetch = observable.fetchData()
         assertTrue(fetch.toString().contains("tag=[$observable [fetch@"))
         idle()
         assertEquals(3, fetch.get())

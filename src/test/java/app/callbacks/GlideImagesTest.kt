@@ -22,10 +22,10 @@ import org.robolectric.annotation.GraphicsMode
 class GlideImagesTest {
     @Test fun drawableEncoderWritesItsBitmap() {
         val encoder = CameraSessionAdapter(0, y1.a_2(), E1.b_2())
-        assertEquals(v1.c_2.TRANSFORMED, encoder.l(null))
+        assertEquals(v1.c_2.TRANSFORMED, encoder.getEncodeStrategy(null))
         val file = Files.createTempFile("drawable", ".png").toFile()
         val drawable = BitmapDrawable(null, Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888))
-        assertTrue(encoder.v(x1.B_2(drawable), file, v1.j_2()))
+        assertTrue(encoder.encode(x1.B_2(drawable), file, v1.j_2()))
         assertTrue(file.length() > 0)
     }
 
@@ -35,10 +35,10 @@ class GlideImagesTest {
         })
         val pool = y1.a_2()
         val bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
-        CameraSessionAdapter(0, null, R1.e_2("ok".byteInputStream())).u(bitmap, pool)
+        CameraSessionAdapter(0, null, R1.e_2("ok".byteInputStream())).onDecodeComplete(bitmap, pool)
         assertEquals(-1, broken.read())
         try {
-            CameraSessionAdapter(0, null, broken).u(bitmap, pool)
+            CameraSessionAdapter(0, null, broken).onDecodeComplete(bitmap, pool)
             fail()
         } catch (e: IOException) {
             assertSame(broken.b, e)
@@ -46,7 +46,7 @@ class GlideImagesTest {
         assertEquals(listOf(bitmap), pool.a)
 
         val stream = E1.w_2("abc".byteInputStream())
-        CameraSessionAdapter(0, stream, null).x()
+        CameraSessionAdapter(0, stream, null).onObtainBounds()
         assertEquals(8192, stream.c)
     }
 

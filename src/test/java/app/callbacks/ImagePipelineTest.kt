@@ -31,15 +31,15 @@ class ImagePipelineTest {
         var failure: IllegalStateException? = null
         var listener: r0_2? = null
         override fun acquireLatestImage(): p0_2? = failure?.let { throw it } ?: images.removeFirstOrNull()
-        override fun b(listener: r0_2?, executor: Executor?) { this.listener = listener }
+        override fun setOnImageAvailableListener(listener: r0_2?, executor: Executor?) { this.listener = listener }
         override fun close() {}
-        override fun g() = 4
+        override fun getImageFormat() = 4
         override fun getHeight() = 3
         override fun getSurface(): Surface? = null
         override fun getWidth() = 2
-        override fun i() {}
-        override fun o() = 5
-        override fun q() = acquireLatestImage()
+        override fun clearOnImageAvailableListener() {}
+        override fun getMaxImages() = 5
+        override fun acquireNextImage() = acquireLatestImage()
     }
 
     private fun request(retries: Int, errors: MutableList<i0_2>, futures: MutableList<ListenableFuture<*>> = ArrayList()): I.p_2 {
@@ -51,7 +51,7 @@ class ImagePipelineTest {
     @Test fun consumerCountsAndTakesTheImage() {
         val consumer = D.u0_2()
         val image = Image(2, 3)
-        CallbackAdapter(17, consumer).d(Reader(image))
+        CallbackAdapter(17, consumer).onImageAvailable(Reader(image))
         assertEquals(1, consumer.c)
         assertEquals(listOf(image), consumer.images)
     }
@@ -59,14 +59,14 @@ class ImagePipelineTest {
     @Test fun missingImageRetriesThenReportsTheError() {
         val node = w.B0_2()
         val image = Image(2, 3)
-        CallbackAdapter(0, node).d(Reader(image))
+        CallbackAdapter(0, node).onImageAvailable(Reader(image))
         assertEquals(listOf(image), node.images)
 
         val errors = ArrayList<i0_2>()
         val futures = ArrayList<ListenableFuture<*>>()
         val request = request(1, errors, futures)
         node.a = request
-        CallbackAdapter(0, node).d(Reader(null))
+        CallbackAdapter(0, node).onImageAvailable(Reader(null))
         val failed = try { futures[0].get(); null } catch (e: ExecutionException) { e.cause }
         assertEquals("Failed to acquire latest image", (failed as i0_2).message)
         val tracker = request.h
@@ -76,7 +76,7 @@ class ImagePipelineTest {
         assertTrue(errors.isEmpty())
 
         val reader = Reader().apply { failure = IllegalStateException("closed") }
-        CallbackAdapter(0, node).d(reader)
+        CallbackAdapter(0, node).onImageAvailable(reader)
         assertEquals(1, errors.size)
         assertSame(reader.failure, errors[0].cause)
         assertEquals(1, tracker.b.waiting.size)
@@ -86,7 +86,7 @@ class ImagePipelineTest {
         val node = w.B0_2()
         val errors = ArrayList<i0_2>()
         node.a = request(1, errors).also { it.h.g = true }
-        CallbackAdapter(0, node).d(Reader(null))
+        CallbackAdapter(0, node).onImageAvailable(Reader(null))
         val tracker = (node.a as I.p_2).h
         assertEquals(1, tracker.a.a)
         assertTrue(tracker.b.waiting.isEmpty() && errors.isEmpty() && !tracker.done)
@@ -99,14 +99,14 @@ class ImagePipelineTest {
         val first = adapter.acquireLatestImage()!!
         assertEquals(listOf(4, 3), listOf(first.width, first.height))
         assertEquals(mapOf("own" to 1, "tag" to 9), first.e().f().a)
-        assertEquals(mapOf("own" to 1), adapter.q()!!.e().f().a)
-        assertNull(adapter.q())
+        assertEquals(mapOf("own" to 1), adapter.acquireNextImage()!!.e().f().a)
+        assertNull(adapter.acquireNextImage())
 
         val heard = ArrayList<s0_2>()
-        adapter.b({ heard.add(it) }, null)
-        inner.listener!!.d(inner)
+        adapter.setOnImageAvailableListener({ heard.add(it) }, null)
+        inner.listener!!.onImageAvailable(inner)
         assertEquals(listOf<s0_2>(adapter), heard)
-        assertEquals(listOf(2, 3, 4, 5), listOf(adapter.width, adapter.height, adapter.g(), adapter.o()))
+        assertEquals(listOf(2, 3, 4, 5), listOf(adapter.width, adapter.height, adapter.getImageFormat(), adapter.getMaxImages()))
     }
 
     @Test fun captureCallbacksClearOrReportAndIssueTheNext() {
@@ -116,9 +116,9 @@ class ImagePipelineTest {
         pending.secondary = request
         node.a = request
         node.s = pending
-        CameraSessionAdapter(22, request(0, ArrayList()), node).c(RuntimeException())
+        CameraSessionAdapter(22, request(0, ArrayList()), node).onFailure(RuntimeException())
         assertSame(request, node.a)
-        CameraSessionAdapter(22, request, node).c(RuntimeException())
+        CameraSessionAdapter(22, request, node).onFailure(RuntimeException())
         assertNull(node.a)
         assertNull(pending.secondary)
 
@@ -129,17 +129,17 @@ class ImagePipelineTest {
         queue.waiting.add(next)
         val context = I.t_2(queue, I.t_2.Pipeline(I.a_2(results::add)))
         val capture = CameraSessionAdapter(0, arrayListOf(J.Z_2(3)), request.h)
-        CameraSessionAdapter(0, capture, context).a(null)
+        CameraSessionAdapter(0, capture, context).onSuccess(null)
         assertSame(next, queue.current)
         val own = i0_2("own", null)
-        CameraSessionAdapter(0, capture, context).c(own)
-        CameraSessionAdapter(0, capture, context).c(RuntimeException("boom"))
+        CameraSessionAdapter(0, capture, context).onFailure(own)
+        CameraSessionAdapter(0, capture, context).onFailure(RuntimeException("boom"))
         assertEquals(listOf(3, 3), results.map { it.a })
         assertSame(own, results[0].b)
         assertEquals("Failed to submit capture request", results[1].b.message)
         assertNull(queue.current)
         request.h.g = true
-        CameraSessionAdapter(0, capture, context).c(own)
+        CameraSessionAdapter(0, capture, context).onFailure(own)
         assertEquals(2, results.size)
     }
 }

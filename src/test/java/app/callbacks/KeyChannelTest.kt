@@ -28,14 +28,14 @@ class KeyChannelTest {
         val responder = CameraSessionAdapter(O5.c_2(O5.Channel(messenger)))
         val answers = ArrayList<Boolean>()
 
-        responder.n(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A, 2, KeyEvent.META_SHIFT_ON), answers::add)
+        responder.handleEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A, 2, KeyEvent.META_SHIFT_ON), answers::add)
         reply = """{"handled":false}"""
-        responder.n(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_A), answers::add)
+        responder.handleEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_A), answers::add)
         reply = "{}"
-        responder.n(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_B), answers::add)
+        responder.handleEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_B), answers::add)
         messenger.handler = null
-        responder.n(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_B), answers::add)
-        responder.n(KeyEvent(0, "ab", 0, 0), answers::add)
+        responder.handleEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_B), answers::add)
+        responder.handleEvent(KeyEvent(0, "ab", 0, 0), answers::add)
 
         assertEquals(listOf(true, false, false, false, false), answers)
         assertEquals(3, sent.size)
@@ -47,10 +47,10 @@ class KeyChannelTest {
 
     @Test fun channelRepliesReportErrorsAndTakeSuccessQuietly() {
         val adapter = CallbackAdapter(0, T5.C_2(42L))
-        adapter.j(listOf(null))
+        adapter.reply(listOf(null))
         assertTrue(ShadowLog.getLogsForTag("PigeonProxyApiRegistrar").isEmpty())
-        adapter.j(listOf("code", "message", "details"))
-        adapter.j("not a list")
+        adapter.reply(listOf("code", "message", "details"))
+        adapter.reply("not a list")
         val errors = ShadowLog.getLogsForTag("PigeonProxyApiRegistrar")
         assertEquals(2, errors.size)
         assertTrue(errors.all { it.type == Log.ERROR && it.msg.endsWith("identifier: 42") })

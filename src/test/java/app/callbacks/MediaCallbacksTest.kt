@@ -44,9 +44,9 @@ class MediaCallbacksTest {
 
     @Test fun seekIndexScalesAndClamps() {
         val adapter = CallbackAdapter(0, H2.o_2(44100, 1000000L))
-        assertEquals(110250L, adapter.a(2500000L))
-        assertEquals(0L, adapter.a(-5L))
-        assertEquals(999999L, adapter.a(60000000L))
+        assertEquals(110250L, adapter.timeUsToTargetTime(2500000L))
+        assertEquals(0L, adapter.timeUsToTargetTime(-5L))
+        assertEquals(999999L, adapter.timeUsToTargetTime(60000000L))
     }
 
     @Test fun applyGivesTheInputBack() {
@@ -66,22 +66,22 @@ class MediaCallbacksTest {
         }
         val d0 = B2.d0_2()
         val targets = listOf(D2.f_2(), B2.d0_2(), listOf(1), n3.c_2(), B2.C_2(B2.C_2.A(d0)), Metadata(), B2.m_2())
-        targets.forEachIndexed { i, target -> CallbackAdapter(i + 3, target).b(listener) }
-        CallbackAdapter(10, targets[0]).b(listener)
+        targets.forEachIndexed { i, target -> CallbackAdapter(i + 3, target).invoke(listener) }
+        CallbackAdapter(10, targets[0]).invoke(listener)
         assertEquals(targets.take(4) + d0 + targets.drop(5), calls)
 
         val impl = C2.k()
-        CallbackAdapter(null, null, e3.n_2("source"), null, false).b(impl)
+        CallbackAdapter(null, null, e3.n_2("source"), null, false).invoke(impl)
         val track = B2.r0_2()
-        CallbackAdapter(13, track).b(impl)
+        CallbackAdapter(13, track).invoke(impl)
         val counters = F2.e_2().apply { g = 2; e = 3 }
-        CallbackAdapter(14, counters).b(impl)
-        CallbackAdapter(14, counters).b(impl)
+        CallbackAdapter(14, counters).invoke(impl)
+        CallbackAdapter(14, counters).invoke(impl)
         assertEquals(listOf("source", track, 4, 6), listOf(impl.v, impl.n, impl.x, impl.y))
     }
 
     @Test fun codecMatchesOnMimeTypeOrItsAlternativeWhenItTakesTheFormat() {
-        fun match(mime: String, channels: Int, codec: String) = CallbackAdapter(0, B2.Q_2(mime, channels)).c(T2.n_2(codec, 2))
+        fun match(mime: String, channels: Int, codec: String) = CallbackAdapter(0, B2.Q_2(mime, channels)).getScore(T2.n_2(codec, 2))
         assertEquals(1, match("audio/raw", 2, "audio/raw"))
         assertEquals(1, match("audio/eac3-joc", 2, "audio/eac3"))
         assertEquals(0, match("audio/raw", 6, "audio/raw"))

@@ -32,7 +32,7 @@ class TasksAndFlowsTest {
         assertNull(other.b.b)
         assertEquals("earlier", done.b.b!!.message)
 
-        CameraSessionAdapter(0, other, notices).k(other.b)
+        CameraSessionAdapter(0, other, notices).onComplete(other.b)
         notices.notifyListeners(true, status)
         assertNull(other.b.b)
         assertEquals(2, sources.size)
