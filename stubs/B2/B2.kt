@@ -1,4 +1,4 @@
-// Stand-ins for ExoPlayer's player events, formats, string helpers and media-source event plumbing.
+// Stand-ins for ExoPlayer's player events, formats and media-source event plumbing.
 package B2
 
 import android.os.Handler
@@ -24,11 +24,6 @@ interface v0_2 {
     fun e(value: n3.c_2)
     fun x(metadata: Metadata)
     fun v(value: m_2)
-}
-
-object c_2 {
-    @JvmStatic fun k(a: String, b: String, c: String): String = a + b + c
-    @JvmStatic fun n(sb: StringBuilder, a: String?, b: String): String = sb.append(a).append(b).toString()
 }
 
 /** A child source of a concatenation: b its uid, c its periods, d the index offset of its events. */

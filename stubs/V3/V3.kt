@@ -1,13 +1,9 @@
-// Stand-ins for Kotlin's failure result, CameraX's thread check and executors.
+// Stand-ins for CameraX's thread check and executors.
 package V3
 
 import android.os.Handler
 import android.os.Looper
 import java.util.concurrent.Executor
-
-object E5_2 {
-    @JvmStatic fun a(exception: Throwable): Any = Result.failure<Any?>(exception)
-}
 
 object w0_2 {
     @JvmStatic fun a() = check(Looper.myLooper() == Looper.getMainLooper()) { "Not in application's main thread" }

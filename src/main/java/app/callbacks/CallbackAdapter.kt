@@ -35,7 +35,6 @@ import P2.r_2
 import T2.w_2
 import T2.x_2
 
-import V3.E5_2
 import V3.w0_2
 import V3.z0_2
 
@@ -45,7 +44,9 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.os.SystemClock
 import android.util.Log
+import android.view.ContentInfo
 import android.view.Display
+import android.view.inputmethod.InputConnection
 
 import androidx.concurrent.futures.CallbackToFutureAdapter
 
@@ -93,9 +94,9 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
         val sdkInt = Build.VERSION.SDK_INT
         var extras = bundle
 
-        // With API 25 or higher and bit 1 of flags set, permission is requested first; if that
+        // With API 25 or higher and the read-permission flag set, permission is requested first; if that
         // throws, the content is never inserted and false is returned.
-        if (sdkInt >= 25 && flags and 1 != 0) {
+        if (sdkInt >= Build.VERSION_CODES.N_MR1 && flags and InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION != 0) {
             try {
                 (contentInfo.b as B0.h_2).B()
             } catch (e: Exception) {
@@ -115,14 +116,14 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
         val b1 = contentInfo.b as B0.h_2
         val data = ClipData(b1.getDescription(), ClipData.Item(b1.x()))
         // API 31 and higher use s_2; older versions fill x0.d_2 fields directly, with the same
-        // clip data and the value 2.
-        val builder: x0.c_2 = if (sdkInt >= 31) {
-            s_2(data, 2)
+        // clip data and the input-method source.
+        val builder: x0.c_2 = if (sdkInt >= Build.VERSION_CODES.S) {
+            s_2(data, ContentInfo.SOURCE_INPUT_METHOD)
         } else {
             val builderImpl = x0.d_2()
 
             builderImpl.b = data
-            builderImpl.c = 2
+            builderImpl.c = ContentInfo.SOURCE_INPUT_METHOD
             builderImpl
         }
         builder.w(b1.H())
@@ -260,7 +261,7 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
 
                     val code = reply.get(0) as String
                     val message = reply.get(1) as String
-                    E5_2.a(
+                    Result.failure<Any?>(
                         T5.t_2(
                             code,
                             message,
@@ -272,7 +273,7 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
             } else {
                 // Any reply that is not a list, null included, is reported as a channel connection
                 // error.
-                E5_2.a(
+                Result.failure<Any?>(
                     T5.t_2(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.PigeonInternalInstanceManager.removeStrongReference'.",

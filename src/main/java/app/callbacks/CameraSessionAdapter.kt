@@ -753,7 +753,7 @@ public class CameraSessionAdapter(
      * text.
      */
     public fun addKeyValue(value: Any?, key: String) {
-        val keyValue = B2.c_2.k(key, "=", value.toString())
+        val keyValue = key + "=" + value.toString()
 
         (primary as ArrayList<String>).add(keyValue)
     }
@@ -777,7 +777,7 @@ public class CameraSessionAdapter(
                 sb.append(callbackHandle.callbackLibraryPath)
                 sb.append(", function: ")
 
-                return B2.c_2.n(sb, callbackHandle.callbackName, " )")
+                return sb.append(callbackHandle.callbackName).append(" )").toString()
             }
 
             // For a target of class Foo with entries "a=1" and "b=2", this prints "Foo{a=1, b=2}".
@@ -892,13 +892,9 @@ public class CameraSessionAdapter(
                 d1_2.b
             } else {
                 val metadataContainer = secondary as I.p_2
-                val pair = Pair(
-                    metadataContainer.i, metadataContainer.j[0]
-                )
-
                 val map = ArrayMap<String, Any?>()
 
-                map[pair.first as String] = pair.second
+                map[metadataContainer.i] = metadataContainer.j[0]
 
                 d1_2(map)
             }
