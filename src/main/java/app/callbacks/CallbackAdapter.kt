@@ -14,7 +14,7 @@ import A.m_2
 import A.n_2
 
 import A3.K_2
-import A3.t_2
+import A3.RunnableAdapter
 
 import B2.C_2
 import B2.Q_2
@@ -327,14 +327,14 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
                                 var retry = false
                                 // Retry budget: with capture.a = 2 it drops to 1 and the capture
                                 // is resubmitted through tracker.b.d. With 0, the error is posted
-                                // on capture.c as t_2(17, …).
+                                // on capture.c as RunnableAdapter(17, …).
                                 if (remaining > 0) {
                                     capture.a = remaining - 1
                                     retry = true
                                 }
                                 if (!retry) {
                                     w0_2.a()
-                                    capture.c.execute(t_2(17, capture, error))
+                                    capture.c.execute(RunnableAdapter(17, capture, error))
                                 }
                                 // tracker.a() and tracker.e.setException(error) run in both cases, before any
                                 // resubmission.
@@ -372,7 +372,7 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
                             }
                             if (!retry) {
                                 w0_2.a()
-                                capture.c.execute(t_2(17, capture, error))
+                                capture.c.execute(RunnableAdapter(17, capture, error))
                             }
                             tracker.a()
                             tracker.e.setException(error)
@@ -439,16 +439,16 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
                     // shutdown finds b empty.
                     repository.c.addAll(repository.b.values)
                     for (camera in repository.b.values as Collection<J.K_2>) {
-                        // Each release completion runs t_2(21, repository, camera) on the executor
+                        // Each release completion runs RunnableAdapter(21, repository, camera) on the executor
                         // from z0_2.a().
-                        camera.release().addListener(t_2(21, repository, camera), z0_2.a())
+                        camera.release().addListener(RunnableAdapter(21, repository, camera), z0_2.a())
                     }
                     repository.b.clear()
                     future = repository.d!!
                 }
             }
-            // Once the deinit future completes, t_2(6, cameraX, completer) runs on cameraX.d.
-            future.addListener(t_2(6, cameraX, completer), cameraX.d)
+            // Once the deinit future completes, RunnableAdapter(6, cameraX, completer) runs on cameraX.d.
+            future.addListener(RunnableAdapter(6, cameraX, completer), cameraX.d)
             return "CameraX shutdownInternal"
         }
 
@@ -466,9 +466,9 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
         21 -> {
             val owner = this.target as CameraSessionAdapter
 
-            // The completer is handed to t_2(24, …) on the executor from z0_2.d(); the label
+            // The completer is handed to RunnableAdapter(24, …) on the executor from z0_2.d(); the label
             // includes the current uptime in milliseconds.
-            z0_2.d().execute(t_2(24, owner, completer))
+            z0_2.d().execute(RunnableAdapter(24, owner, completer))
 
             return "${owner.toString()} [fetch@${SystemClock.uptimeMillis()}]"
 

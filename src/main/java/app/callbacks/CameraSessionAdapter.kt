@@ -44,16 +44,16 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.lifecycle.MutableLiveData
 import A.n_2
-import B2.j0_2
-import B2.k0_2
-import B2.l0_2
+import B2.ForwardedDataEvent
+import B2.ForwardedLoadError
+import B2.ForwardedLoadEvent
 import B2.n0_2
 import B2.o0_2
 import D.F0_2
 import D.i0_2
 import D.p0_2
 import E1.w_2
-import E1.z_2
+import E1.AnimatedDrawableResource
 import F5.H_2
 import F5.J_2
 import I.t_2
@@ -382,7 +382,7 @@ public class CameraSessionAdapter(
 
     /**
      * Kind 29 stores the camera name and an empty use-case map. Any other kind stores the result
-     * of the ExtraSupportedOutputSizeQuirk lookup and c_2(path, 0).
+     * of the ExtraSupportedOutputSizeQuirk lookup and CameraIdHolder(path, 0).
      */
     public constructor(path: String, kind: Int) : this(
         kind, null, null
@@ -395,7 +395,7 @@ public class CameraSessionAdapter(
 
             else -> {
                 primary = z.a_2.a.b(ExtraSupportedOutputSizeQuirk::class.java)
-                secondary = c_2(path, 0)
+                secondary = CameraIdHolder(path, 0)
             }
         }
     }
@@ -480,11 +480,11 @@ public class CameraSessionAdapter(
     }
 
     /**
-     * The listener is passed through C.h_2 together with this adapter before being registered on
-     * primary.
+     * The listener is passed through C.ImageListenerAdapter together with this adapter before
+     * being registered on primary.
      */
     override fun setOnImageAvailableListener(listener: r0_2?, executor: Executor?) {
-        (primary as s0_2).setOnImageAvailableListener(C.h_2(6, this, listener), executor)
+        (primary as s0_2).setOnImageAvailableListener(C.ImageListenerAdapter(6, this, listener), executor)
     }
 
     /**
@@ -548,13 +548,13 @@ public class CameraSessionAdapter(
     }
 
     /**
-     * d and h build the same k0_2 and differ only in the final argument (1 versus 0); f, r and t
-     * build j0_2 with 2, 0 and 1.
+     * d and h build the same ForwardedDataEvent and differ only in the final argument (1 versus
+     * 0); f, r and t build ForwardedLoadEvent with 2, 0 and 1.
      */
     override fun d(windowIndex: Int, mediaPeriodId: r_2?, mediaLoadData: e3.n_2?) {
         val pair = getEventParameters(windowIndex, mediaPeriodId)
         if (pair != null) {
-            (secondary as o0_2).i.c(k0_2(this, pair, mediaLoadData, 1))
+            (secondary as o0_2).i.c(ForwardedDataEvent(this, pair, mediaLoadData, 1))
         }
     }
 
@@ -565,7 +565,7 @@ public class CameraSessionAdapter(
     override fun f(windowIndex: Int, mediaPeriodId: r_2?, loadEventInfo: e3.i_2?, mediaLoadData: e3.n_2?) {
         val pair = getEventParameters(windowIndex, mediaPeriodId)
         if (pair != null) {
-            (secondary as o0_2).i.c(j0_2(this, pair, loadEventInfo, mediaLoadData, 2))
+            (secondary as o0_2).i.c(ForwardedLoadEvent(this, pair, loadEventInfo, mediaLoadData, 2))
         }
     }
 
@@ -596,7 +596,7 @@ public class CameraSessionAdapter(
     ) {
         val pair = getEventParameters(windowIndex, mediaPeriodId)
         if (pair != null) {
-            (secondary as o0_2).i.c(k0_2(this, pair, mediaLoadData, 0))
+            (secondary as o0_2).i.c(ForwardedDataEvent(this, pair, mediaLoadData, 0))
         }
     }
 
@@ -667,14 +667,14 @@ public class CameraSessionAdapter(
 
     /**
      * For an observer that was registered, it clears the record's a flag under the map lock and
-     * queues A3.t_2 on z0_2.d(). For an unknown observer it does nothing.
+     * queues A3.RunnableAdapter on z0_2.d(). For an unknown observer it does nothing.
      */
     override fun removeObserver(observer: J.B0_2?) {
         synchronized(secondary as HashMap<*, *>) {
             val record = (secondary as HashMap<Any?, Any?>).remove(observer) as v0_2?
             if (record != null) {
                 record.a.set(false)
-                z0_2.d().execute(A3.t_2(25, this, record))
+                z0_2.d().execute(A3.RunnableAdapter(25, this, record))
             }
         }
     }
@@ -720,7 +720,7 @@ public class CameraSessionAdapter(
 
     /**
      * Re-registering an observer clears the old record's a flag and stores a new v0_2. The task
-     * queued with k gets both the old record, possibly null, and the new one.
+     * queued with ObserverSwap gets both the old record, possibly null, and the new one.
      */
     override fun addObserver(executor: Executor, observer: J.B0_2?) {
         synchronized(secondary as HashMap<*, *>) {
@@ -733,7 +733,7 @@ public class CameraSessionAdapter(
             val record = v0_2(executor, observer)
             observers[observer] = record
 
-            z0_2.d().execute(k(this, oldRecord, record, 5))
+            z0_2.d().execute(ObserverSwap(this, oldRecord, record, 5))
         }
     }
 
@@ -744,7 +744,7 @@ public class CameraSessionAdapter(
     override fun r(windowIndex: Int, mediaPeriodId: r_2?, loadEventInfo: e3.i_2?, mediaLoadData: e3.n_2?) {
         val pair = getEventParameters(windowIndex, mediaPeriodId)
         if (pair != null) {
-            (secondary as o0_2).i.c(j0_2(this, pair, loadEventInfo, mediaLoadData, 0))
+            (secondary as o0_2).i.c(ForwardedLoadEvent(this, pair, loadEventInfo, mediaLoadData, 0))
         }
     }
 
@@ -761,7 +761,7 @@ public class CameraSessionAdapter(
     override fun t(windowIndex: Int, mediaPeriodId: r_2?, loadEventInfo: e3.i_2?, mediaLoadData: e3.n_2?) {
         val pair = getEventParameters(windowIndex, mediaPeriodId)
         if (pair != null) {
-            (secondary as o0_2).i.c(j0_2(this, pair, loadEventInfo, mediaLoadData, 1))
+            (secondary as o0_2).i.c(ForwardedLoadEvent(this, pair, loadEventInfo, mediaLoadData, 1))
         }
     }
 
@@ -850,8 +850,8 @@ public class CameraSessionAdapter(
     }
 
     /**
-     * Like the other forwarders, but builds an l0_2 that also carries the IOException and the
-     * flag.
+     * Like the other forwarders, but builds a ForwardedLoadError that also carries the IOException
+     * and the flag.
      */
     override fun y(
         windowIndex: Int,
@@ -864,7 +864,7 @@ public class CameraSessionAdapter(
         val pair = getEventParameters(windowIndex, mediaPeriodId)
         if (pair != null) {
             (secondary as o0_2).i.c(
-                l0_2(
+                ForwardedLoadError(
                     this,
                     pair,
                     loadEventInfo,
@@ -925,8 +925,8 @@ public class CameraSessionAdapter(
         public var instance: CameraSessionAdapter? = null
 
         /**
-         * Decodes [source] with ImageDecoder#decodeDrawable and wraps the result in a [z_2] when it
-         * is an [AnimatedImageDrawable].
+         * Decodes [source] with ImageDecoder#decodeDrawable and wraps the result in an
+         * [AnimatedDrawableResource] when it is an [AnimatedImageDrawable].
          *
          * @throws IOException if the decoded drawable is not an [AnimatedImageDrawable]
          */
@@ -937,7 +937,7 @@ public class CameraSessionAdapter(
             width: Int,
             height: Int,
             decodeListener: v1.j_2,
-        ): z_2 {
+        ): AnimatedDrawableResource {
             // ImageDecoder calls this listener once the header is decoded, passing along the
             // requested width, height and options.
             val listener: ImageDecoder.OnHeaderDecodedListener = D1.b_2(
@@ -956,7 +956,7 @@ public class CameraSessionAdapter(
                 )
             }
 
-            return z_2(2, drawable)
+            return AnimatedDrawableResource(2, drawable)
         }
     }
 }

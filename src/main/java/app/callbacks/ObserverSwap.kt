@@ -7,7 +7,7 @@ import J.v0_2
  * Kind 5: moves the live value of the kind-28 adapter in a from the old observer adapter b, if
  * any, to the new one c.
  */
-class k(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val kind: Int) : Runnable {
+class ObserverSwap(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val kind: Int) : Runnable {
 
     override fun run() { when (kind) {
         5 -> {

@@ -1,4 +1,4 @@
 package app.callbacks
 
 /** Kind 0 holds a camera id for the output-size lookup of CameraSessionAdapter(path, kind). */
-class c_2(@JvmField val a: Any?, @JvmField val kind: Int)
+class CameraIdHolder(@JvmField val a: Any?, @JvmField val kind: Int)

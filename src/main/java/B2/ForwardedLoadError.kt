@@ -6,7 +6,7 @@ import e3.r_2
 import java.io.IOException
 
 /** Kind 0: runs a forwarded load error on the downstream listener's y. */
-class l0_2(
+class ForwardedLoadError(
     @JvmField val a: CameraSessionAdapter,
     @JvmField val b: Pair<Int, r_2?>,
     @JvmField val c: e3.i_2?,

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import app.callbacks.CameraSessionAdapter
 import J.S_2
 
-class t_2(@JvmField val kind: Int, @JvmField val a: Any?, @JvmField val b: Any?) : Runnable {
+class RunnableAdapter(@JvmField val kind: Int, @JvmField val a: Any?, @JvmField val b: Any?) : Runnable {
 
     override fun run() { when (kind) {
         6 -> (b as Completer<Any?>).set(null)

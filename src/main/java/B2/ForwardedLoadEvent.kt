@@ -5,7 +5,7 @@ import app.callbacks.CameraSessionAdapter
 import e3.r_2
 
 /** Runs a forwarded event on the downstream listener of a's holder: kind 2 calls f, 0 calls r, 1 calls t. */
-class j0_2(@JvmField val a: CameraSessionAdapter, @JvmField val b: Pair<Int, r_2?>, @JvmField val c: e3.i_2?, @JvmField val d: e3.n_2?, @JvmField val kind: Int) : Runnable {
+class ForwardedLoadEvent(@JvmField val a: CameraSessionAdapter, @JvmField val b: Pair<Int, r_2?>, @JvmField val c: e3.i_2?, @JvmField val d: e3.n_2?, @JvmField val kind: Int) : Runnable {
 
     override fun run() {
         val listener = (a.secondary as o0_2).a
