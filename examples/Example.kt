@@ -19,7 +19,7 @@ class Example {
 
         val dart = O5.DartMessenger()
         dart.handler = { message -> println("Dart side got: $message"); """{"handled":true}""" }
-        CameraSessionAdapter(O5.c_2(O5.Channel(dart))).handleEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)) { handled ->
+        CameraSessionAdapter(O5.KeyEventChannel(O5.Channel(dart))).handleEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)) { handled ->
             println("Key event handled: $handled")
         }
     }

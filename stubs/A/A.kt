@@ -3,15 +3,15 @@ package A
 
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
 
-/** What the IME commits: b is a B0.h_2 over its InputContentInfo. */
-class b_2(@JvmField val b: Any?)
+/** What the IME commits: b is a B0.InputContentInfoCompatImpl over its InputContentInfo. */
+class InputContentInfoCompat(@JvmField val b: Any?)
 
 /** Holds the completer of a capture request's future. */
-class m_2 {
+class RequestCompleteListener {
     @JvmField var c: Completer<Any?>? = null
 }
 
 /** Told whether the other side handled a key event. */
-fun interface n_2 {
+fun interface OnKeyEventHandledCallback {
     fun onKeyEventHandled(handled: Boolean)
 }

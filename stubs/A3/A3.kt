@@ -5,20 +5,20 @@ import android.util.Log
 import java.io.File
 import java.io.FileOutputStream
 
-object K_2 {
-    @JvmStatic fun j(value: Long, min: Long, max: Long): Long = Math.max(min, Math.min(value, max))
+object Util {
+    @JvmStatic fun constrainValue(value: Long, min: Long, max: Long): Long = Math.max(min, Math.min(value, max))
 }
 
-object b_2 {
-    @JvmStatic fun J(tag: String, message: String) {
+object Log {
+    @JvmStatic fun w(tag: String, message: String) {
         Log.w(tag, message)
     }
 }
 
 /** An event that is handed a listener. */
-interface i_2 {
+interface ListenerEvent {
     fun invoke(listener: Any?)
 }
 
 /** The stream an atomic file writes through. */
-class a_2(file: File) : FileOutputStream(file)
+class AtomicFileOutputStream(file: File) : FileOutputStream(file)

@@ -5,7 +5,7 @@ import android.content.ClipDescription
 import android.net.Uri
 import android.view.inputmethod.InputContentInfo
 
-open class h_2(private val a: InputContentInfo) {
+open class InputContentInfoCompatImpl(private val a: InputContentInfo) {
     open fun B() = a.requestPermission()
     fun v(): Any = a
     fun getDescription(): ClipDescription = a.description

@@ -14,10 +14,10 @@ class C_2(@JvmField val a: A) {
 }
 
 /** A format: y is its sample MIME type, e its channel count. */
-class Q_2(@JvmField val y: String?, @JvmField val e: Int)
+class Format(@JvmField val y: String?, @JvmField val e: Int)
 
 /** Player listener; the caller implements it. */
-interface v0_2 {
+interface PlayerListener {
     fun D(value: D2.f_2)
     fun G(value: d0_2)
     fun n(list: List<*>)
@@ -27,10 +27,10 @@ interface v0_2 {
 }
 
 /** A child source of a concatenation: b its uid, c its periods, d the index offset of its events. */
-class n0_2(@JvmField val b: Any?, @JvmField val c: List<*>, @JvmField val d: Int)
+class MediaSourceHolder(@JvmField val b: Any?, @JvmField val c: List<*>, @JvmField val d: Int)
 
 /** Where forwarded events go: i posts them, a is the downstream listener. */
-class o0_2(@JvmField val i: Poster, @JvmField val a: e3.v_2) {
+class MediaSourceList(@JvmField val i: Poster, @JvmField val a: e3.MediaSourceEventListener) {
     class Poster(private val a: Handler) {
         fun c(runnable: Runnable) {
             a.post(runnable)

@@ -3,7 +3,7 @@ package C2
 
 import java.lang.reflect.Constructor
 
-class a_2
+class EventTime
 
 /** Fields a media period's events write: v the source's value, n the last track, x and y counters. */
 class k {
@@ -14,6 +14,6 @@ class k {
 }
 
 /** Loads an extension extractor by class name; ClassNotFoundException when it is absent. */
-class d_2(private val a: String) {
-    fun d(): Constructor<*> = Class.forName(a).asSubclass(H2.j_2::class.java).getConstructor(Int::class.javaPrimitiveType)
+class ConstructorSupplier(private val a: String) {
+    fun d(): Constructor<*> = Class.forName(a).asSubclass(H2.Extractor::class.java).getConstructor(Int::class.javaPrimitiveType)
 }

@@ -5,23 +5,23 @@ import android.util.Size
 import java.util.concurrent.Executor
 
 /** n: a part that e() stops; a: the camera repository; d: the camera executor. */
-class A_2(@JvmField val n: Part, @JvmField val a: J.S_2, @JvmField val d: Executor) {
+class CameraX(@JvmField val n: Part, @JvmField val a: J.CameraRepository, @JvmField val d: Executor) {
     fun interface Part {
         fun e()
     }
 }
 
-class i0_2(message: String, cause: Throwable?) : Exception(message, cause)
+class ImageCaptureException(message: String, cause: Throwable?) : Exception(message, cause)
 
 /** An image; e() is its info, whose f() holds its tags. */
-interface p0_2 {
+interface ImageProxy {
     val width: Int
     val height: Int
     fun e(): O.c_2
 }
 
 /** An image of the given size and info over another image a. */
-class F0_2(@JvmField val a: p0_2, size: Size, private val b: O.c_2) : p0_2 {
+class SettableImageProxy(@JvmField val a: ImageProxy, size: Size, private val b: O.c_2) : ImageProxy {
     override val width = size.width
     override val height = size.height
     override fun e() = b
@@ -31,9 +31,9 @@ class F0_2(@JvmField val a: p0_2, size: Size, private val b: O.c_2) : p0_2 {
 class u0_2 {
     @JvmField val a = Any()
     @JvmField var c = 0
-    @JvmField val images = ArrayList<p0_2>()
+    @JvmField val images = ArrayList<ImageProxy>()
 
-    fun e(reader: J.s0_2) {
+    fun e(reader: J.ImageReaderProxy) {
         reader.acquireLatestImage()?.let { images.add(it) }
     }
 }

@@ -3,7 +3,7 @@ package D1
 
 import android.graphics.ImageDecoder
 
-class b_2(private val a: Int, private val b: Int, private val c: v1.j_2) : ImageDecoder.OnHeaderDecodedListener {
+class DefaultOnHeaderDecodedListener(private val a: Int, private val b: Int, private val c: v1.Options) : ImageDecoder.OnHeaderDecodedListener {
     override fun onHeaderDecoded(decoder: ImageDecoder, info: ImageDecoder.ImageInfo, source: ImageDecoder.Source) {
         decoder.setTargetSize(a, b)
     }

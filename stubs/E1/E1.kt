@@ -9,7 +9,7 @@ import java.io.IOException
 import java.io.InputStream
 
 /** A buffered stream: a is its buffer, c its mark limit. */
-class w_2(input: InputStream) : BufferedInputStream(input) {
+class RecyclableBufferedInputStream(input: InputStream) : BufferedInputStream(input) {
     val a: ByteArray get() = buf
     var c: Int
         get() = marklimit
@@ -18,15 +18,15 @@ class w_2(input: InputStream) : BufferedInputStream(input) {
         }
 }
 
-interface o_2 {
-    fun onDecodeComplete(bitmap: Bitmap?, target: y1.a_2)
+interface DecodeCompleteCallback {
+    fun onDecodeComplete(bitmap: Bitmap?, target: y1.BitmapPool)
 }
 
-class d_2(@JvmField val a: Bitmap, @JvmField val b: y1.a_2)
+class BitmapResource(@JvmField val a: Bitmap, @JvmField val b: y1.BitmapPool)
 
 /** Writes a bitmap resource to a file as PNG and says whether it did. */
-class b_2 {
-    fun encode(resource: d_2, file: File, options: v1.j_2): Boolean = try {
+class BitmapEncoder {
+    fun encode(resource: BitmapResource, file: File, options: v1.Options): Boolean = try {
         FileOutputStream(file).use { resource.a.compress(Bitmap.CompressFormat.PNG, 100, it) }
     } catch (e: IOException) {
         false

@@ -5,7 +5,7 @@ import android.view.KeyCharacterMap
 import android.view.KeyEvent
 
 /** Turns code points into characters; a is a pending dead key (0 when none). */
-class H_2(@JvmField var a: Int) {
+class CharacterCombiner(@JvmField var a: Int) {
     fun a(codePoint: Int): Char? {
         if (codePoint == 0) return null
         if (codePoint and KeyCharacterMap.COMBINING_ACCENT != 0) {
@@ -23,6 +23,6 @@ class H_2(@JvmField var a: Int) {
     }
 }
 
-interface J_2 {
-    fun handleEvent(event: KeyEvent, callback: A.n_2)
+interface KeyEventResponder {
+    fun handleEvent(event: KeyEvent, callback: A.OnKeyEventHandledCallback)
 }

@@ -3,4 +3,4 @@ package G3
 
 import com.google.android.gms.common.api.Status
 
-class d_2(@JvmField val a: Status) : Exception()
+class ApiException(@JvmField val a: Status) : Exception()

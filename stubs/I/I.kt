@@ -1,17 +1,17 @@
 // Stand-ins for CameraX's image-capture requests, their retry queue and capture-result plumbing.
 package I
 
-import D.i0_2
+import D.ImageCaptureException
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
 import java.util.ArrayDeque
 import java.util.concurrent.Executor
 import java.util.function.Consumer
 
 /** A request to the camera: a its id, h its tracker, i the tag key, j the stage ids. */
-class p_2(@JvmField val a: Int, @JvmField val h: r_2, @JvmField val i: String, @JvmField val j: List<Int>)
+class ProcessingRequest(@JvmField val a: Int, @JvmField val h: RequestWithCallback, @JvmField val i: String, @JvmField val j: List<Int>)
 
 /** Tracks one capture: a the capture, b its queue, e its future's completer, g aborted; a() marks it done. */
-class r_2(@JvmField val a: Capture, @JvmField val b: CaptureQueue, @JvmField val e: Completer<Any?>) {
+class RequestWithCallback(@JvmField val a: Capture, @JvmField val b: CaptureQueue, @JvmField val e: Completer<Any?>) {
     @JvmField var g = false
     @JvmField var done = false
 
@@ -21,7 +21,7 @@ class r_2(@JvmField val a: Capture, @JvmField val b: CaptureQueue, @JvmField val
 }
 
 /** The app's capture: a the retries left, c the executor of its error callback b. */
-class Capture(@JvmField var a: Int, @JvmField val c: Executor, @JvmField val b: Consumer<i0_2>)
+class Capture(@JvmField var a: Int, @JvmField val c: Executor, @JvmField val b: Consumer<ImageCaptureException>)
 
 /** Captures waiting for the camera; I() issues the next one as [current]. */
 class CaptureQueue {
@@ -44,4 +44,4 @@ class t_2(@JvmField val b: CaptureQueue, @JvmField val c: Pipeline) {
 
 class a_2(@JvmField val k: Consumer<e_2>)
 
-class e_2(@JvmField val a: Int, @JvmField val b: i0_2)
+class e_2(@JvmField val a: Int, @JvmField val b: ImageCaptureException)

@@ -11,42 +11,42 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.function.Consumer
 
 /** a lock, b cameras by id, c cameras being released, d the deinit future, e its completer. */
-class S_2 {
+class CameraRepository {
     @JvmField val a = Any()
-    @JvmField val b = LinkedHashMap<String, K_2>()
-    @JvmField val c = HashSet<K_2>()
+    @JvmField val b = LinkedHashMap<String, CameraInternal>()
+    @JvmField val c = HashSet<CameraInternal>()
     @JvmField var d: ListenableFuture<Any?>? = null
     @JvmField var e: Completer<Any?>? = null
 }
 
-interface K_2 {
+interface CameraInternal {
     fun release(): ListenableFuture<Any?>
 }
 
 /** A plain stand-in for a camera device: its release completes on the main thread. */
-class StandInCamera : K_2 {
+class StandInCamera : CameraInternal {
     override fun release() = CallbackToFutureAdapter.getFuture<Any?> { completer ->
         Handler(Looper.getMainLooper()).post { completer.set(null) }
         "Release[camera=$this]"
     }
 }
 
-fun interface r0_2 {
-    fun onImageAvailable(reader: s0_2)
+fun interface OnImageAvailableListener {
+    fun onImageAvailable(reader: ImageReaderProxy)
 }
 
-interface C0_2 {
+interface Observable {
     fun fetchData(): ListenableFuture<Any?>
-    fun removeObserver(observer: B0_2?)
-    fun addObserver(executor: Executor, observer: B0_2?)
+    fun removeObserver(observer: Observer?)
+    fun addObserver(executor: Executor, observer: Observer?)
 }
 
-fun interface B0_2 {
+fun interface Observer {
     fun onNewData(value: Any?)
 }
 
 /** Passes each value to [c] on [b] while a is set. */
-class v0_2(private val b: Executor, private val c: B0_2?) : Consumer<Any?> {
+class LiveDataObserverAdapter(private val b: Executor, private val c: Observer?) : Consumer<Any?> {
     @JvmField val a = AtomicBoolean(true)
 
     override fun accept(value: Any?) {
@@ -55,33 +55,33 @@ class v0_2(private val b: Executor, private val c: B0_2?) : Consumer<Any?> {
 }
 
 /** Collects the configs passed to a(). */
-class R0_2 {
-    @JvmField val b = ArrayList<S0_2>()
+class ValidatingBuilder {
+    @JvmField val b = ArrayList<SessionConfig>()
 
-    fun a(config: S0_2) {
+    fun a(config: SessionConfig) {
         b.add(config)
     }
 }
 
-class S0_2
-class j1
-class n_2
+class SessionConfig
+class UseCaseConfig
+class StreamSpec
 
 /** A use case's record: vars e (attached) and f (active). */
-class g1(@JvmField val a: S0_2, @JvmField val b: j1, @JvmField val c: n_2, @JvmField val d: List<Any?>) {
+class UseCaseAttachInfo(@JvmField val a: SessionConfig, @JvmField val b: UseCaseConfig, @JvmField val c: StreamSpec, @JvmField val d: List<Any?>) {
     @JvmField var e = false
     @JvmField var f = false
 }
 
-class Z_2(private val a: Int) {
+class CaptureConfig(private val a: Int) {
     fun b() = a
 }
 
 /** Tags of an image. */
-class d1_2(@JvmField val a: Map<String, Any?>) {
+class TagBundle(@JvmField val a: Map<String, Any?>) {
     fun c(key: String) = a[key]
 
     companion object {
-        @JvmField val b = d1_2(emptyMap())
+        @JvmField val b = TagBundle(emptyMap())
     }
 }

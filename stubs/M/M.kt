@@ -3,12 +3,12 @@ package M
 
 import android.util.Log
 
-object h_2 {
-    @JvmStatic fun a(tag: String, message: String) {
+object Logger {
+    @JvmStatic fun d(tag: String, message: String) {
         Log.d(tag, message)
     }
 
-    @JvmStatic fun i(tag: String, message: String) {
+    @JvmStatic fun w(tag: String, message: String) {
         Log.w(tag, message)
     }
 }

@@ -7,7 +7,7 @@ object n_2 {
     @JvmField val c = CallbackToFutureAdapter.getFuture<Any?> { it.set(null) }
 }
 
-interface c_2 {
+interface FutureCallback {
     fun onSuccess(result: Any?)
     fun onFailure(t: Throwable?)
 }

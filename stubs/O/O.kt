@@ -2,5 +2,5 @@
 package O
 
 class c_2(private val a: X.i_2) {
-    fun f(): J.d1_2 = a.d
+    fun f(): J.TagBundle = a.d
 }

@@ -4,11 +4,11 @@ package O5
 import org.json.JSONObject
 
 /** a: the key-event channel. */
-class c_2(@JvmField val a: Channel)
+class KeyEventChannel(@JvmField val a: Channel)
 
 /** Sends each message as JSON to the Dart side and hands its JSON reply (or null) to the reply. */
 class Channel(private val a: DartMessenger) {
-    fun J(message: Any?, reply: P5.c_2) {
+    fun J(message: Any?, reply: P5.Reply) {
         reply.reply(a.send(JSONObject(message as Map<*, *>).toString())?.let { JSONObject(it) })
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for a message channel's reply interface.
 package P5
 
-fun interface c_2 {
+fun interface Reply {
     fun reply(reply: Any?)
 }

@@ -5,7 +5,7 @@ import java.io.FilterInputStream
 import java.io.IOException
 import java.io.InputStream
 
-class e_2(input: InputStream) : FilterInputStream(input) {
+class ExceptionPassthroughInputStream(input: InputStream) : FilterInputStream(input) {
     @JvmField var b: IOException? = null
 
     override fun read(): Int = try {

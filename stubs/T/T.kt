@@ -3,10 +3,10 @@ package T
 
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
 
-class n_2 {
+class SettableFuture {
     @JvmField var p: Completer<Any?>? = null
 }
 
-class p_2 {
+class SurfaceOutputImpl {
     @JvmField var x: Completer<Any?>? = null
 }

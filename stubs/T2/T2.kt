@@ -1,17 +1,17 @@
 // Stand-ins for ExoPlayer's codec info, codec-selection interface and alternative MIME types.
 package T2
 
-import B2.Q_2
+import B2.Format
 
-interface w_2 {
+interface ScoreProvider {
     fun getScore(info: Any?): Int
 }
 
 /** A codec: b its MIME type, a the most channels it takes. */
-class n_2(@JvmField val b: String, @JvmField val a: Int) {
-    fun c(format: Q_2, seamless: Boolean): Boolean = format.e <= a
+class MediaCodecInfo(@JvmField val b: String, @JvmField val a: Int) {
+    fun c(format: Format, seamless: Boolean): Boolean = format.e <= a
 }
 
-object x_2 {
-    @JvmStatic fun b(format: Q_2): String? = if (format.y == "audio/eac3-joc") "audio/eac3" else null
+object MediaCodecUtil {
+    @JvmStatic fun getAlternativeCodecMimeType(format: Format): String? = if (format.y == "audio/eac3-joc") "audio/eac3" else null
 }

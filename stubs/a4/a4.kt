@@ -2,14 +2,14 @@
 package a4
 
 /** A task: a once done, b the exception it failed with. */
-class k {
+class Task {
     @JvmField var a = false
     @JvmField var b: Exception? = null
 }
 
 /** Source of task b; a(exception) fails it unless it is already done. */
-class f_2 {
-    @JvmField val b = k()
+class TaskCompletionSource {
+    @JvmField val b = Task()
 
     fun a(exception: Exception): Boolean = synchronized(b) {
         if (b.a) return false
@@ -19,6 +19,6 @@ class f_2 {
     }
 }
 
-fun interface b_2 {
-    fun onComplete(result: k?)
+fun interface OnCompleteListener {
+    fun onComplete(result: Task?)
 }

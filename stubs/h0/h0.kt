@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.ContentInfo
 
-class s_2(clip: ClipData, source: Int) : x0.c_2 {
+class BuilderCompat31Impl(clip: ClipData, source: Int) : x0.BuilderCompat {
     private val a = ContentInfo.Builder(clip, source)
 
     override fun w(uri: Uri?) {

@@ -3,11 +3,11 @@ package v1
 
 import java.io.File
 
-enum class c_2 { SOURCE, TRANSFORMED, NONE }
+enum class EncodeStrategy { SOURCE, TRANSFORMED, NONE }
 
-class j_2
+class Options
 
-interface m_2 {
-    fun getEncodeStrategy(options: j_2?): c_2
-    fun encode(data: Any, file: File, options: j_2): Boolean
+interface ResourceEncoder {
+    fun getEncodeStrategy(options: Options?): EncodeStrategy
+    fun encode(data: Any, file: File, options: Options): Boolean
 }

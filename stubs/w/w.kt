@@ -1,14 +1,14 @@
 // Stand-in for CameraX's capture node: a the current request, s the pending kind-23 reader; w() takes an image.
 package w
 
-import D.p0_2
+import D.ImageProxy
 
-class B0_2 {
+class CaptureNode {
     @JvmField var a: Any? = null
     @JvmField var s: Any? = null
-    @JvmField val images = ArrayList<p0_2>()
+    @JvmField val images = ArrayList<ImageProxy>()
 
-    fun w(image: p0_2) {
+    fun w(image: ImageProxy) {
         images.add(image)
     }
 }

@@ -7,14 +7,14 @@ import android.os.Bundle
 import android.view.ContentInfo
 import android.view.View
 
-interface c_2 {
+interface BuilderCompat {
     fun w(uri: Uri?)
     fun setExtras(extras: Bundle?)
     fun build(): Any
 }
 
 /** Keeps clip b and source c; built, it is the content itself. */
-class d_2 : c_2 {
+class BuilderCompatImpl : BuilderCompat {
     @JvmField var b: ClipData? = null
     @JvmField var c = 0
     @JvmField var link: Uri? = null
@@ -31,7 +31,7 @@ class d_2 : c_2 {
     override fun build(): Any = this
 }
 
-object P_2 {
+object ViewCompat {
     /** Hands [content] to [view]; returns what it did not take, else null. Views take only ContentInfo here. */
-    @JvmStatic fun f(view: View, content: Any): Any? = if (content is ContentInfo) view.performReceiveContent(content) else content
+    @JvmStatic fun performReceiveContent(view: View, content: Any): Any? = if (content is ContentInfo) view.performReceiveContent(content) else content
 }

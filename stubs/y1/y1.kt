@@ -3,7 +3,7 @@ package y1
 
 import android.graphics.Bitmap
 
-class a_2 {
+class BitmapPool {
     @JvmField val a = ArrayList<Bitmap>()
 
     fun put(bitmap: Bitmap) {

@@ -8,17 +8,17 @@ package A3
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
 import androidx.lifecycle.MutableLiveData
 import app.callbacks.CameraSessionAdapter
-import J.S_2
+import J.CameraRepository
 
 class RunnableAdapter(@JvmField val kind: Int, @JvmField val a: Any?, @JvmField val b: Any?) : Runnable {
 
     override fun run() { when (kind) {
         6 -> (b as Completer<Any?>).set(null)
 
-        17 -> (a as I.Capture).b.accept(b as D.i0_2)
+        17 -> (a as I.Capture).b.accept(b as D.ImageCaptureException)
 
         21 -> {
-            val repository = a as S_2
+            val repository = a as CameraRepository
             // When the last camera is released the deinit future completes and is forgotten.
             synchronized(repository.a) {
                 repository.c.remove(b)
@@ -32,6 +32,6 @@ class RunnableAdapter(@JvmField val kind: Int, @JvmField val a: Any?, @JvmField 
 
         24 -> (b as Completer<Any?>).set(((a as CameraSessionAdapter).primary as MutableLiveData).value)
 
-        25 -> ((a as CameraSessionAdapter).primary as MutableLiveData).removeObserver(b as J.v0_2)
+        25 -> ((a as CameraSessionAdapter).primary as MutableLiveData).removeObserver(b as J.LiveDataObserverAdapter)
     }}
 }

@@ -2,21 +2,21 @@ package B2
 
 import android.util.Pair
 import app.callbacks.CameraSessionAdapter
-import e3.r_2
+import e3.MediaPeriodId
 import java.io.IOException
 
 /** Kind 0: runs a forwarded load error on the downstream listener's y. */
 class ForwardedLoadError(
     @JvmField val a: CameraSessionAdapter,
-    @JvmField val b: Pair<Int, r_2?>,
-    @JvmField val c: e3.i_2?,
-    @JvmField val d: e3.n_2?,
+    @JvmField val b: Pair<Int, MediaPeriodId?>,
+    @JvmField val c: e3.LoadEventInfo?,
+    @JvmField val d: e3.MediaLoadData?,
     @JvmField val e: IOException?,
     @JvmField val f: Boolean,
     @JvmField val kind: Int,
 ) : Runnable {
 
     override fun run() { when (kind) {
-        0 -> (a.secondary as o0_2).a.y(b.first, b.second, c, d, e, f)
+        0 -> (a.secondary as MediaSourceList).a.y(b.first, b.second, c, d, e, f)
     }}
 }

@@ -2,13 +2,13 @@ package B2
 
 import android.util.Pair
 import app.callbacks.CameraSessionAdapter
-import e3.r_2
+import e3.MediaPeriodId
 
 /** Runs a forwarded event on the downstream listener of a's holder: kind 2 calls f, 0 calls r, 1 calls t. */
-class ForwardedLoadEvent(@JvmField val a: CameraSessionAdapter, @JvmField val b: Pair<Int, r_2?>, @JvmField val c: e3.i_2?, @JvmField val d: e3.n_2?, @JvmField val kind: Int) : Runnable {
+class ForwardedLoadEvent(@JvmField val a: CameraSessionAdapter, @JvmField val b: Pair<Int, MediaPeriodId?>, @JvmField val c: e3.LoadEventInfo?, @JvmField val d: e3.MediaLoadData?, @JvmField val kind: Int) : Runnable {
 
     override fun run() {
-        val listener = (a.secondary as o0_2).a
+        val listener = (a.secondary as MediaSourceList).a
         when (kind) {
             2 -> listener.f(b.first, b.second, c, d)
             0 -> listener.r(b.first, b.second, c, d)

@@ -9,34 +9,34 @@
  */
 package app.callbacks
 
-import A.b_2
-import A.m_2
-import A.n_2
+import A.InputContentInfoCompat
+import A.OnKeyEventHandledCallback
+import A.RequestCompleteListener
 
-import A3.K_2
 import A3.RunnableAdapter
+import A3.Util
 
 import B2.C_2
-import B2.Q_2
+import B2.Format
+import B2.PlayerListener
 import B2.d0_2
-import B2.v0_2
 
-import D.A_2
-import D.i0_2
-import D.p0_2
+import D.CameraX
+import D.ImageCaptureException
+import D.ImageProxy
 import D.u0_2
 
-import J.S_2
-import J.r0_2
-import J.s0_2
+import J.CameraRepository
+import J.ImageReaderProxy
+import J.OnImageAvailableListener
 
 import P2.r_2
 
-import T2.w_2
-import T2.x_2
+import T2.MediaCodecUtil
+import T2.ScoreProvider
 
-import V3.w0_2
-import V3.z0_2
+import V3.CameraXExecutors
+import V3.Threads
 
 import android.content.ClipData
 import android.os.Build
@@ -53,57 +53,58 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import com.google.android.exoplayer2.metadata.Metadata
 import com.google.common.util.concurrent.ListenableFuture
 
-import h0.s_2
+import h0.BuilderCompat31Impl
 
 import java.io.IOException
 
 import org.json.JSONException
 import org.json.JSONObject
 
-import w.B0_2
+import w.CaptureNode
 
-import x0.P_2
+import x0.ViewCompat
 
 /**
  * A kind paired with a target of the wrong type fails with ClassCastException only when the
  * callback runs, not at construction.
  */
-class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : CallbackToFutureAdapter.Resolver<Any?>, A3.i_2, r0_2, H2.c_2, P5.c_2, c4.f_2, w_2 {
+class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : CallbackToFutureAdapter.Resolver<Any?>, A3.ListenerEvent, OnImageAvailableListener, H2.SeekTimestampConverter, P5.Reply, c4.f_2, ScoreProvider {
 
     /**
      * The owner is discarded; code becomes the kind, so this is the same as the primary
      * constructor with its arguments swapped.
      */
-    constructor(owner: C2.a_2?, value: Any?, code: Int) : this(code, value)
+    constructor(owner: C2.EventTime?, value: Any?, code: Int) : this(code, value)
 
     /**
      * Always kind 12, and only source is kept; info, error and flag are dropped.
      */
-    constructor(owner: C2.a_2?, info: e3.i_2?, source: e3.n_2?, error: IOException?, flag: Boolean) : this(12, source)
+    constructor(owner: C2.EventTime?, info: e3.LoadEventInfo?, source: e3.MediaLoadData?, error: IOException?, flag: Boolean) : this(12, source)
 
     /**
      * Always kind 15; the time argument is not stored.
      */
-    constructor(owner: C2.a_2?, value: Any?, time: Long) : this(15, value)
+    constructor(owner: C2.EventTime?, value: Any?, time: Long) : this(15, value)
 
     /**
-     * Commits IME content to the view in target and returns true only when P_2.f returns null.
+     * Commits IME content to the view in target and returns true only when
+     * ViewCompat.performReceiveContent returns null.
      */
-    fun e(contentInfo: b_2, flags: Int, bundle: Bundle?): Boolean {
+    fun e(contentInfo: InputContentInfoCompat, flags: Int, bundle: Bundle?): Boolean {
         val view = this.target as o.t_2
         val sdkInt = Build.VERSION.SDK_INT
         var extras = bundle
 
-        // With API 25 or higher and the read-permission flag set, permission is requested first; if that
-        // throws, the content is never inserted and false is returned.
+        // With API 25 or higher and the read-permission flag set, permission is requested first; if
+        // that throws, the content is never inserted and false is returned.
         if (sdkInt >= Build.VERSION_CODES.N_MR1 && flags and InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION != 0) {
             try {
-                (contentInfo.b as B0.h_2).B()
+                (contentInfo.b as B0.InputContentInfoCompatImpl).B()
             } catch (e: Exception) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e)
                 return false
             }
-            val parcelable = (contentInfo.b as B0.h_2).v() as Parcelable
+            val parcelable = (contentInfo.b as B0.InputContentInfoCompatImpl).v() as Parcelable
             // The extras are copied into a new Bundle so adding the content-info entry never
             // changes the caller's bundle.
             extras = if (extras == null) {
@@ -113,26 +114,26 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
             }
             extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable)
         }
-        val b1 = contentInfo.b as B0.h_2
-        val data = ClipData(b1.getDescription(), ClipData.Item(b1.x()))
-        // API 31 and higher use s_2; older versions fill x0.d_2 fields directly, with the same
-        // clip data and the input-method source.
-        val builder: x0.c_2 = if (sdkInt >= Build.VERSION_CODES.S) {
-            s_2(data, ContentInfo.SOURCE_INPUT_METHOD)
+        val info = contentInfo.b as B0.InputContentInfoCompatImpl
+        val data = ClipData(info.getDescription(), ClipData.Item(info.x()))
+        // API 31 and higher use BuilderCompat31Impl; older versions fill x0.BuilderCompatImpl
+        // fields directly, with the same clip data and the input-method source.
+        val builder: x0.BuilderCompat = if (sdkInt >= Build.VERSION_CODES.S) {
+            BuilderCompat31Impl(data, ContentInfo.SOURCE_INPUT_METHOD)
         } else {
-            val builderImpl = x0.d_2()
+            val builderImpl = x0.BuilderCompatImpl()
 
             builderImpl.b = data
             builderImpl.c = ContentInfo.SOURCE_INPUT_METHOD
             builderImpl
         }
-        builder.w(b1.H())
+        builder.w(info.H())
         builder.setExtras(extras)
-        return P_2.f(view, builder.build()) == null
+        return ViewCompat.performReceiveContent(view, builder.build()) == null
     }
 
     fun f(display: Display?) {
-        val releaseHelper = this.target as B3.p_2
+        val releaseHelper = this.target as B3.VideoFrameReleaseHelper
         if (display != null) {
             // Frame period in nanoseconds: a 60 Hz display gives 1e9 / 60 = 16,666,666, and l
             // becomes 80% of that, 13,333,332.
@@ -140,7 +141,7 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
             releaseHelper.k = k
             releaseHelper.l = k * 80L / 100L
         } else {
-            A3.b_2.J("VideoFrameReleaseHelper", "Unable to query display refresh rate")
+            A3.Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate")
             // When no display is given, both fields get the same fixed negative value, so no
             // earlier period is kept.
             releaseHelper.k = -9223372036854775807L
@@ -149,10 +150,10 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
     }
 
     override fun timeUsToTargetTime(timeUs: Long): Long {
-        val metadata = this.target as H2.o_2
+        val metadata = this.target as H2.FlacStreamMetadata
         // Scales microseconds by e per second and passes the result with bounds 0 and j - 1 to
-        // K_2.j. For example, 2,500,000 µs with e = 44,100 gives 110,250.
-        return K_2.j(timeUs * metadata.e / 1000000L, 0L, metadata.j - 1)
+        // Util.constrainValue. For example, 2,500,000 µs with e = 44,100 gives 110,250.
+        return Util.constrainValue(timeUs * metadata.e / 1000000L, 0L, metadata.j - 1)
     }
 
     override fun apply(input: Any?): Any? {
@@ -163,48 +164,48 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
     }
 
     /**
-     * Kinds 3–9 forward the target to a v0_2 method, kinds 12–14 write into C2.k fields, and any
-     * other kind does nothing.
+     * Kinds 3–9 forward the target to a PlayerListener method, kinds 12–14 write into C2.k fields,
+     * and any other kind does nothing.
      */
     override fun invoke(listener: Any?) { when(this.kind) {
         3 -> {
             val value = this.target as D2.f_2
-            (listener as v0_2).D(value)
+            (listener as PlayerListener).D(value)
         }
 
         4 -> {
             val value = this.target as d0_2
-            (listener as v0_2).G(value)
+            (listener as PlayerListener).G(value)
         }
 
         5 -> {
             val list = this.target as List<*>
-            (listener as v0_2).n(list)
+            (listener as PlayerListener).n(list)
         }
 
         6 -> {
             val value = this.target as n3.c_2
-            (listener as v0_2).e(value)
+            (listener as PlayerListener).e(value)
         }
 
         7 -> {
             // Kind 7 forwards the nested holder.a.Y, not the holder itself.
             val holder = this.target as C_2
-            (listener as v0_2).G(holder.a.Y)
+            (listener as PlayerListener).G(holder.a.Y)
         }
 
         8 -> {
             val metadata = this.target as Metadata
-            (listener as v0_2).x(metadata)
+            (listener as PlayerListener).x(metadata)
         }
 
         9 -> {
             val value = this.target as B2.m_2
-            (listener as v0_2).v(value)
+            (listener as PlayerListener).v(value)
         }
 
         12 -> {
-            val source = this.target as e3.n_2
+            val source = this.target as e3.MediaLoadData
             val impl = listener as C2.k
             impl.v = source.a
         }
@@ -215,7 +216,7 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
         }
 
         14 -> {
-            val counters = this.target as F2.e_2
+            val counters = this.target as F2.DecoderCounters
             val impl = listener as C2.k
             // The fields are added to rather than set, so repeated calls sum the counters.
             impl.x += counters.g
@@ -248,7 +249,7 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
                 Log.e("KeyEventChannel", "Unable to unpack JSON message: $e")
             }
 
-            (inner.target as n_2).onKeyEventHandled(handled)
+            (inner.target as OnKeyEventHandledCallback).onKeyEventHandled(handled)
         }
 
         else -> {
@@ -285,7 +286,7 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
         }
     }}
 
-    override fun onImageAvailable(reader: s0_2) { when(this.kind) {
+    override fun onImageAvailable(reader: ImageReaderProxy) { when(this.kind) {
         17 -> {
             val consumer = this.target as u0_2
             // The counter is raised under consumer.a before the reader is passed on, so other code
@@ -297,31 +298,31 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
         }
 
         else -> {
-            val handler = this.target as B0_2
+            val handler = this.target as CaptureNode
             try {
-                val image: p0_2? = reader.acquireLatestImage()
+                val image: ImageProxy? = reader.acquireLatestImage()
 
                 // A non-null image goes to the handler; a null image fails the current request
                 // through the same path as the exception below.
                 if (image != null) {
                     handler.w(image)
                 } else {
-                    val request = handler.a as I.p_2?
+                    val request = handler.a as I.ProcessingRequest?
 
                     if (request != null) {
                         val requestId = request.a
-                        val error = i0_2("Failed to acquire latest image", null)
-                        w0_2.a()
+                        val error = ImageCaptureException("Failed to acquire latest image", null)
+                        Threads.checkMainThread()
                         // handler.a is read again and the ids are compared, so the failure applies
                         // only if the same request is still current.
-                        val current = handler.a as I.p_2?
+                        val current = handler.a as I.ProcessingRequest?
                         if (current != null && current.a == requestId) {
                             val tracker = current.h
                             val capture = tracker.a
-                            w0_2.a()
+                            Threads.checkMainThread()
                             // If tracker.g is set, the failure is ignored.
                             if (!tracker.g) {
-                                w0_2.a()
+                                Threads.checkMainThread()
                                 // Retry while attempts remain, otherwise report the failure
                                 val remaining = capture.a
                                 var retry = false
@@ -333,11 +334,11 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
                                     retry = true
                                 }
                                 if (!retry) {
-                                    w0_2.a()
+                                    Threads.checkMainThread()
                                     capture.c.execute(RunnableAdapter(17, capture, error))
                                 }
-                                // tracker.a() and tracker.e.setException(error) run in both cases, before any
-                                // resubmission.
+                                // tracker.a() and tracker.e.setException(error) run in both cases,
+                                // before any resubmission.
                                 tracker.a()
                                 tracker.e.setException(error)
                                 if (retry) {
@@ -349,20 +350,20 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
                 }
             } catch (e: IllegalStateException) {
                 // An IllegalStateException from acquireLatestImage follows the same retry-or-fail
-                // steps, with the exception passed to i0_2.
-                val request = handler.a as I.p_2?
+                // steps, with the exception passed to ImageCaptureException.
+                val request = handler.a as I.ProcessingRequest?
 
                 if (request != null) {
                     val requestId = request.a
-                    val error = i0_2("Failed to acquire latest image", e)
-                    w0_2.a()
-                    val current = handler.a as I.p_2?
+                    val error = ImageCaptureException("Failed to acquire latest image", e)
+                    Threads.checkMainThread()
+                    val current = handler.a as I.ProcessingRequest?
                     if (current != null && current.a == requestId) {
                         val tracker = current.h
                         val capture = tracker.a
-                        w0_2.a()
+                        Threads.checkMainThread()
                         if (!tracker.g) {
-                            w0_2.a()
+                            Threads.checkMainThread()
                             // Retry while attempts remain, otherwise report the failure
                             val remaining = capture.a
                             var retry = false
@@ -371,7 +372,7 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
                                 retry = true
                             }
                             if (!retry) {
-                                w0_2.a()
+                                Threads.checkMainThread()
                                 capture.c.execute(RunnableAdapter(17, capture, error))
                             }
                             tracker.a()
@@ -387,13 +388,14 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
     }}
 
     override fun getScore(info: Any?): Int {
-        val format = this.target as Q_2
-        val codecInfo = info as T2.n_2
+        val format = this.target as Format
+        val codecInfo = info as T2.MediaCodecInfo
         val name = codecInfo.b
 
-        // Returns 1 only when the codec name equals format.y or x_2.b(format) and
-        // codecInfo.c(format, false) holds; otherwise it returns 0.
-        if (name != format.y && name != x_2.b(format)) {
+        // Returns 1 only when the codec name equals format.y or
+        // MediaCodecUtil.getAlternativeCodecMimeType(format) and codecInfo.c(format, false) holds;
+        // otherwise it returns 0.
+        if (name != format.y && name != MediaCodecUtil.getAlternativeCodecMimeType(format)) {
             return 0
         } else if (codecInfo.c(format, false)) {
             return 1
@@ -407,13 +409,13 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
      */
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? { when(this.kind) {
         0 -> {
-            val listener = this.target as m_2
+            val listener = this.target as RequestCompleteListener
             listener.c = completer
             return "RequestCompleteListener[" + listener.toString() + "]"
         }
 
         16 -> {
-            val cameraX = this.target as A_2
+            val cameraX = this.target as CameraX
             cameraX.n.e()
             val repository = cameraX.a
             val lock = repository.a
@@ -438,22 +440,23 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
                     // Cameras move to c before release, and b is cleared afterward, so a second
                     // shutdown finds b empty.
                     repository.c.addAll(repository.b.values)
-                    for (camera in repository.b.values as Collection<J.K_2>) {
-                        // Each release completion runs RunnableAdapter(21, repository, camera) on the executor
-                        // from z0_2.a().
-                        camera.release().addListener(RunnableAdapter(21, repository, camera), z0_2.a())
+                    for (camera in repository.b.values as Collection<J.CameraInternal>) {
+                        // Each release completion runs RunnableAdapter(21, repository, camera) on
+                        // the executor from CameraXExecutors.directExecutor().
+                        camera.release().addListener(RunnableAdapter(21, repository, camera), CameraXExecutors.directExecutor())
                     }
                     repository.b.clear()
                     future = repository.d!!
                 }
             }
-            // Once the deinit future completes, RunnableAdapter(6, cameraX, completer) runs on cameraX.d.
+            // Once the deinit future completes, RunnableAdapter(6, cameraX, completer) runs on
+            // cameraX.d.
             future.addListener(RunnableAdapter(6, cameraX, completer), cameraX.d)
             return "CameraX shutdownInternal"
         }
 
         20 -> {
-            val repository = this.target as S_2
+            val repository = this.target as CameraRepository
 
             synchronized(repository.a) {
                 // Stored under repository.a, the same lock kind 16 holds while creating this
@@ -466,22 +469,23 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
         21 -> {
             val owner = this.target as CameraSessionAdapter
 
-            // The completer is handed to RunnableAdapter(24, …) on the executor from z0_2.d(); the label
-            // includes the current uptime in milliseconds.
-            z0_2.d().execute(RunnableAdapter(24, owner, completer))
+            // The completer is handed to RunnableAdapter(24, …) on the executor from
+            // CameraXExecutors.mainThreadExecutor(); the label includes the current uptime in
+            // milliseconds.
+            CameraXExecutors.mainThreadExecutor().execute(RunnableAdapter(24, owner, completer))
 
             return "${owner.toString()} [fetch@${SystemClock.uptimeMillis()}]"
 
         }
 
         25 -> {
-            val future = this.target as T.n_2
+            val future = this.target as T.SettableFuture
             future.p = completer
             return "SettableFuture hashCode: ${future.hashCode()}"
         }
 
         else -> {
-            (this.target as T.p_2).x = completer
+            (this.target as T.SurfaceOutputImpl).x = completer
             return "SurfaceOutputImpl close future complete"
         }
     }}

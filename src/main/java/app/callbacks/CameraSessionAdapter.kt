@@ -43,36 +43,36 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.lifecycle.MutableLiveData
-import A.n_2
+import A.OnKeyEventHandledCallback
 import B2.ForwardedDataEvent
 import B2.ForwardedLoadError
 import B2.ForwardedLoadEvent
-import B2.n0_2
-import B2.o0_2
-import D.F0_2
-import D.i0_2
-import D.p0_2
-import E1.w_2
+import B2.MediaSourceHolder
+import B2.MediaSourceList
+import D.ImageCaptureException
+import D.ImageProxy
+import D.SettableImageProxy
 import E1.AnimatedDrawableResource
-import F5.H_2
-import F5.J_2
+import E1.RecyclableBufferedInputStream
+import F5.CharacterCombiner
+import F5.KeyEventResponder
 import I.t_2
-import J.C0_2
-import J.R0_2
-import J.S0_2
-import J.Z_2
-import J.d1_2
-import J.g1
-import J.j1
-import J.r0_2
-import J.s0_2
-import J.v0_2
-import V3.w0_2
-import V3.z0_2
-import e3.r_2
-import e3.v_2
-import w.B0_2
-import x1.B_2
+import J.CaptureConfig
+import J.ImageReaderProxy
+import J.LiveDataObserverAdapter
+import J.Observable
+import J.OnImageAvailableListener
+import J.SessionConfig
+import J.TagBundle
+import J.UseCaseAttachInfo
+import J.UseCaseConfig
+import J.ValidatingBuilder
+import V3.CameraXExecutors
+import V3.Threads
+import e3.MediaPeriodId
+import e3.MediaSourceEventListener
+import w.CaptureNode
+import x1.Resource
 
 /**
  * Multi-purpose holder whose behaviour is selected by [kind]; [primary] and [secondary] hold the
@@ -82,7 +82,7 @@ public class CameraSessionAdapter(
     @JvmField public val kind: Int,
     @JvmField public var primary: Any?,
     @JvmField public var secondary: Any?,
-) : Flow<Any?>, v_2, G2.e_2, v1.m_2, E1.o_2, J_2, a4.b_2, N.c_2, s0_2, C0_2 {
+) : Flow<Any?>, MediaSourceEventListener, G2.ObtainBoundsCallback, v1.ResourceEncoder, E1.DecodeCompleteCallback, KeyEventResponder, a4.OnCompleteListener, N.FutureCallback, ImageReaderProxy, Observable {
 
     /**
      * Kinds other than 18, 27 and 28 fall into the else branch, so for example kind 5 or kind 0
@@ -106,8 +106,8 @@ public class CameraSessionAdapter(
             }
 
             28 -> {
-                // Kind 28: removeObserver and addObserver use the HashMap in secondary as their observer table and lock
-                // on it.
+                // Kind 28: removeObserver and addObserver use the HashMap in secondary as their
+                // observer table and lock on it.
                 primary = MutableLiveData()
                 secondary = HashMap<Any, Any>()
             }
@@ -158,16 +158,16 @@ public class CameraSessionAdapter(
     ) : this(14, store, name)
 
     /**
-     * Kind 11: handleEvent sends key messages through the channel and uses secondary to turn each event's
-     * unicodeChar into the "character" field.
+     * Kind 11: handleEvent sends key messages through the channel and uses secondary to turn each
+     * event's unicodeChar into the "character" field.
      */
-    public constructor(channel: O5.c_2) : this(11, channel, H_2(0))
+    public constructor(channel: O5.KeyEventChannel) : this(11, channel, CharacterCombiner(0))
 
     /**
      * Kind 23: secondary starts null, and wrapImageProxy treats it as an optional, single-use
      * metadata source.
      */
-    public constructor(imageReader: s0_2) : this(
+    public constructor(imageReader: ImageReaderProxy) : this(
         kind = 23,
         primary = imageReader,
         secondary = null,
@@ -191,25 +191,25 @@ public class CameraSessionAdapter(
      * Kind 15: the flag starts false. Once the loader throws ClassNotFoundException it becomes
      * true, and from then on newExtractorInstance returns null without asking the loader again.
      */
-    public constructor(extensionLoader: C2.d_2) : this(15, extensionLoader, AtomicBoolean(false))
+    public constructor(extensionLoader: C2.ConstructorSupplier) : this(15, extensionLoader, AtomicBoolean(false))
 
     /**
      * Needs kind 29, with the camera name in primary and a LinkedHashMap in secondary. It collects
      * the a value of each record whose f and e flags are both set, in insertion order, and logs
      * the matching keys.
      */
-    public fun getActiveAttachState(): R0_2 {
-        val state = R0_2()
+    public fun getActiveAttachState(): ValidatingBuilder {
+        val state = ValidatingBuilder()
         val names: MutableList<String> = ArrayList()
 
-        for ((key, useCaseAttachState) in secondary as LinkedHashMap<String, g1>) {
+        for ((key, useCaseAttachState) in secondary as LinkedHashMap<String, UseCaseAttachInfo>) {
             if (useCaseAttachState.f && useCaseAttachState.e) {
                 state.a(useCaseAttachState.a)
                 names.add(key)
             }
         }
 
-        M.h_2.a("UseCaseAttachState", "Active and attached use case: $names for camera: ${primary as String}")
+        M.Logger.d("UseCaseAttachState", "Active and attached use case: $names for camera: ${primary as String}")
         return state
     }
 
@@ -217,18 +217,18 @@ public class CameraSessionAdapter(
      * Needs only the e flag, so the result always contains every record counted by
      * getActiveAttachState.
      */
-    public fun getAllAttachState(): R0_2 {
-        val state = R0_2()
+    public fun getAllAttachState(): ValidatingBuilder {
+        val state = ValidatingBuilder()
         val names: MutableList<String> = ArrayList()
 
-        for ((key, value) in secondary as LinkedHashMap<String, g1>) {
+        for ((key, value) in secondary as LinkedHashMap<String, UseCaseAttachInfo>) {
             if (value.e) {
                 state.a(value.a)
                 names.add(key)
             }
         }
 
-        M.h_2.a("UseCaseAttachState", "All use case: $names for camera: ${primary as String}")
+        M.Logger.d("UseCaseAttachState", "All use case: $names for camera: ${primary as String}")
         return state
     }
 
@@ -236,9 +236,9 @@ public class CameraSessionAdapter(
      * The result is an unmodifiable view of a fresh list, so later changes to the map do not show
      * up in a collection that was already returned.
      */
-    public fun getAttachedUseCases(): Collection<S0_2> {
-        val attachedUseCases = mutableListOf<S0_2>()
-        for ((_, value) in secondary as LinkedHashMap<String, g1>) {
+    public fun getAttachedUseCases(): Collection<SessionConfig> {
+        val attachedUseCases = mutableListOf<SessionConfig>()
+        for ((_, value) in secondary as LinkedHashMap<String, UseCaseAttachInfo>) {
             if (value.e) {
                 attachedUseCases.add(value.a)
             }
@@ -247,9 +247,9 @@ public class CameraSessionAdapter(
         return Collections.unmodifiableCollection(attachedUseCases)
     }
 
-    public fun getAttachedUseCaseNames(): Collection<j1> {
-        val attachedUseCasesNames = mutableListOf<j1>()
-        for (entry in (secondary as LinkedHashMap<String, g1>).entries) {
+    public fun getAttachedUseCaseNames(): Collection<UseCaseConfig> {
+        val attachedUseCasesNames = mutableListOf<UseCaseConfig>()
+        for (entry in (secondary as LinkedHashMap<String, UseCaseAttachInfo>).entries) {
             if (entry.value.e) {
                 attachedUseCasesNames.add(entry.value.b)
             }
@@ -265,17 +265,17 @@ public class CameraSessionAdapter(
      */
     public fun getEventParameters(
         windowIndex: Int,
-        mediaPeriodId: r_2?,
-    ): Pair<Int, r_2?>? {
-        val elements = primary as n0_2
-        var adapted: r_2? = null
+        mediaPeriodId: MediaPeriodId?,
+    ): Pair<Int, MediaPeriodId?>? {
+        val elements = primary as MediaSourceHolder
+        var adapted: MediaPeriodId? = null
         // A null id skips the search and yields a pair whose second value is null. Only a
         // non-null id with no match returns null.
         if (mediaPeriodId != null) {
             var i = 0
 
             while (i < elements.c.size) {
-                if ((elements.c[i] as r_2).d != mediaPeriodId.d) {
+                if ((elements.c[i] as MediaPeriodId).d != mediaPeriodId.d) {
                     i++
                 } else {
                     adapted = mediaPeriodId.b(Pair.create(elements.b, mediaPeriodId.a))
@@ -292,7 +292,7 @@ public class CameraSessionAdapter(
         return Pair.create(windowIndex + elements.d, adapted)
     }
 
-    public fun newExtractorInstance(vararg args: Any?): H2.j_2? {
+    public fun newExtractorInstance(vararg args: Any?): H2.Extractor? {
         var constructor: Constructor<*>? = null
 
         // Locking on the flag stops two threads from querying the loader at the same time. While
@@ -300,7 +300,7 @@ public class CameraSessionAdapter(
         synchronized(secondary as AtomicBoolean) {
             if (!(secondary as AtomicBoolean).get()) {
                 try {
-                    constructor = (primary as C2.d_2).d()
+                    constructor = (primary as C2.ConstructorSupplier).d()
                 } catch (e: ClassNotFoundException) {
                     (secondary as AtomicBoolean).set(true)
                 } catch (e: Exception) {
@@ -316,14 +316,14 @@ public class CameraSessionAdapter(
         return try {
             // args are spread into the constructor call, so an argument list that does not match
             // the constructor ends in the IllegalStateException below.
-            extractorConstructor.newInstance(*args) as H2.j_2
+            extractorConstructor.newInstance(*args) as H2.Extractor
         } catch (e: Exception) {
             throw IllegalStateException("Unexpected error creating extractor", e)
         }
     }
 
     public fun isUseCaseEnabled(simpleName: String): Boolean {
-        val useCases = secondary as LinkedHashMap<String, g1>
+        val useCases = secondary as LinkedHashMap<String, UseCaseAttachInfo>
         if (!useCases.containsKey(simpleName)) {
             return false
         }
@@ -337,7 +337,7 @@ public class CameraSessionAdapter(
      * @throws IOException if the file could not be created.
      */
     @Throws(IOException::class)
-    public fun openAtomicFile(): A3.a_2 {
+    public fun openAtomicFile(): A3.AtomicFileOutputStream {
         val backupFile: File = secondary as File
         val file: File = primary as File
 
@@ -350,7 +350,7 @@ public class CameraSessionAdapter(
                 if (!file.renameTo(backupFile)) {
                     // A failed rename is only logged, and opening still goes ahead on the same
                     // path.
-                    A3.b_2.J(
+                    A3.Log.w(
                         "AtomicFile",
                         "Couldn't rename file $file to backup file $backupFile",
                     )
@@ -362,7 +362,7 @@ public class CameraSessionAdapter(
         }
 
         try {
-            return A3.a_2(file)
+            return A3.AtomicFileOutputStream(file)
         } catch (ex: FileNotFoundException) {
             // Try again after ensuring the parent directory exists.
             val parent = file.parentFile
@@ -373,7 +373,7 @@ public class CameraSessionAdapter(
                 throw IOException("Couldn't create $file", ex)
             }
             try {
-                return A3.a_2(file)
+                return A3.AtomicFileOutputStream(file)
             } catch (exInner: FileNotFoundException) {
                 throw IOException("Couldn't create $file", exInner)
             }
@@ -389,7 +389,7 @@ public class CameraSessionAdapter(
     ) {
         when (kind) {
             29 -> {
-                secondary = LinkedHashMap<String, g1>()
+                secondary = LinkedHashMap<String, UseCaseAttachInfo>()
                 primary = path
             }
 
@@ -407,17 +407,17 @@ public class CameraSessionAdapter(
      */
     public fun updateUseCase(
         simpleName: String,
-        attachState: S0_2,
-        config: j1,
-        useCase: J.n_2,
+        attachState: SessionConfig,
+        config: UseCaseConfig,
+        useCase: J.StreamSpec,
         onUseCaseUpdated: List<Any?>,
     ) {
-        val useCases = secondary as LinkedHashMap<String, g1>
+        val useCases = secondary as LinkedHashMap<String, UseCaseAttachInfo>
         if (useCases.containsKey(simpleName)) {
-            val newUseCaseInfo: g1 =
-                g1(attachState, config, useCase, onUseCaseUpdated)
+            val newUseCaseInfo: UseCaseAttachInfo =
+                UseCaseAttachInfo(attachState, config, useCase, onUseCaseUpdated)
 
-            val oldUseCaseInfo: g1 = useCases[simpleName]!!
+            val oldUseCaseInfo: UseCaseAttachInfo = useCases[simpleName]!!
 
             newUseCaseInfo.e = oldUseCaseInfo.e
             newUseCaseInfo.f = oldUseCaseInfo.f
@@ -448,13 +448,13 @@ public class CameraSessionAdapter(
             }
         }
 
-        // A message listener is called with G3.d_2(status) when torchStateError is true or when
-        // its own Boolean value is true; all other entries are skipped.
+        // A message listener is called with G3.ApiException(status) when torchStateError is true or
+        // when its own Boolean value is true; all other entries are skipped.
         for (entry in messageListeners.entries) {
             if (!torchStateError && !(entry.value as Boolean)) {
                 continue
             }
-            (entry.key as a4.f_2).a(G3.d_2(status))
+            (entry.key as a4.TaskCompletionSource).a(G3.ApiException(status))
         }
     }
 
@@ -475,32 +475,33 @@ public class CameraSessionAdapter(
     /**
      * Because wrapImageProxy clears secondary, any metadata in it is attached to this image only.
      */
-    override fun acquireLatestImage(): p0_2? {
-        return wrapImageProxy((primary as s0_2).acquireLatestImage())
+    override fun acquireLatestImage(): ImageProxy? {
+        return wrapImageProxy((primary as ImageReaderProxy).acquireLatestImage())
     }
 
     /**
      * The listener is passed through C.ImageListenerAdapter together with this adapter before
      * being registered on primary.
      */
-    override fun setOnImageAvailableListener(listener: r0_2?, executor: Executor?) {
-        (primary as s0_2).setOnImageAvailableListener(C.ImageListenerAdapter(6, this, listener), executor)
+    override fun setOnImageAvailableListener(listener: OnImageAvailableListener?, executor: Executor?) {
+        (primary as ImageReaderProxy).setOnImageAvailableListener(C.ImageListenerAdapter(6, this, listener), executor)
     }
 
     /**
-     * Kind 22 acts only if primary is still the request held in b2.a. In that case it logs, clears
-     * the pending adapter's secondary and b2.a; otherwise the failure is ignored.
+     * Kind 22 acts only if primary is still the request held in the node's a. In that case it
+     * logs, clears the pending adapter's secondary and the node's a; otherwise the failure is
+     * ignored.
      */
     override fun onFailure(t: Throwable?) {
         when (kind) {
             22 -> {
-                w0_2.a()
-                val request = primary as I.p_2
-                val node = secondary as B0_2
+                Threads.checkMainThread()
+                val request = primary as I.ProcessingRequest
+                val node = secondary as CaptureNode
                 // This is an identity check, so an equal but different request object does not
                 // count as a match.
                 if (request === node.a) {
-                    M.h_2.i("CaptureNode", "request aborted, id=" + (node.a as I.p_2).a)
+                    M.Logger.w("CaptureNode", "request aborted, id=" + (node.a as I.ProcessingRequest).a)
                     val pending = node.s as CameraSessionAdapter?
                     if (pending != null) {
                         pending.secondary = null
@@ -511,29 +512,30 @@ public class CameraSessionAdapter(
 
             else -> {
                 // Here primary is another adapter: its secondary's g flag gates reporting, and the
-                // first Z_2 in its list supplies the value passed to I.e_2.
+                // first CaptureConfig in its list supplies the value passed to I.e_2.
                 val submission = secondary as t_2
                 val captureRequest = primary as CameraSessionAdapter
-                if (!(captureRequest.secondary as I.r_2).g) {
+                if (!(captureRequest.secondary as I.RequestWithCallback).g) {
                     val requestId =
-                        ((captureRequest.primary as ArrayList<*>)[0] as Z_2).b()
+                        ((captureRequest.primary as ArrayList<*>)[0] as CaptureConfig).b()
 
-                    // An i0_2 is passed on as it is, and any other throwable is wrapped in one, so
-                    // the consumer always receives an i0_2-based result.
-                    if (t is i0_2) {
+                    // An ImageCaptureException is passed on as it is, and any other throwable is
+                    // wrapped in one, so the consumer always receives an
+                    // ImageCaptureException-based result.
+                    if (t is ImageCaptureException) {
                         val pipeline = submission.c
                         val failure = I.e_2(requestId, t)
 
-                        w0_2.a()
+                        Threads.checkMainThread()
                         (pipeline.s as I.a_2).k.accept(failure)
                     } else {
                         val pipeline = submission.c
                         val failure = I.e_2(
                             requestId,
-                            i0_2("Failed to submit capture request", t),
+                            ImageCaptureException("Failed to submit capture request", t),
                         )
 
-                        w0_2.a()
+                        Threads.checkMainThread()
                         (pipeline.s as I.a_2).k.accept(failure)
                     }
                     // Runs after the result is delivered, whichever branch was taken.
@@ -544,17 +546,17 @@ public class CameraSessionAdapter(
     }
 
     override fun close() {
-        (primary as s0_2).close()
+        (primary as ImageReaderProxy).close()
     }
 
     /**
      * d and h build the same ForwardedDataEvent and differ only in the final argument (1 versus
      * 0); f, r and t build ForwardedLoadEvent with 2, 0 and 1.
      */
-    override fun d(windowIndex: Int, mediaPeriodId: r_2?, mediaLoadData: e3.n_2?) {
+    override fun d(windowIndex: Int, mediaPeriodId: MediaPeriodId?, mediaLoadData: e3.MediaLoadData?) {
         val pair = getEventParameters(windowIndex, mediaPeriodId)
         if (pair != null) {
-            (secondary as o0_2).i.c(ForwardedDataEvent(this, pair, mediaLoadData, 1))
+            (secondary as MediaSourceList).i.c(ForwardedDataEvent(this, pair, mediaLoadData, 1))
         }
     }
 
@@ -562,10 +564,10 @@ public class CameraSessionAdapter(
         return CallbackToFutureAdapter.getFuture(CallbackAdapter(21, this))
     }
 
-    override fun f(windowIndex: Int, mediaPeriodId: r_2?, loadEventInfo: e3.i_2?, mediaLoadData: e3.n_2?) {
+    override fun f(windowIndex: Int, mediaPeriodId: MediaPeriodId?, loadEventInfo: e3.LoadEventInfo?, mediaLoadData: e3.MediaLoadData?) {
         val pair = getEventParameters(windowIndex, mediaPeriodId)
         if (pair != null) {
-            (secondary as o0_2).i.c(ForwardedLoadEvent(this, pair, loadEventInfo, mediaLoadData, 2))
+            (secondary as MediaSourceList).i.c(ForwardedLoadEvent(this, pair, loadEventInfo, mediaLoadData, 2))
         }
     }
 
@@ -574,34 +576,34 @@ public class CameraSessionAdapter(
      * and close all delegate straight to primary.
      */
     override fun getImageFormat(): Int {
-        return (primary as s0_2).getImageFormat()
+        return (primary as ImageReaderProxy).getImageFormat()
     }
 
     override fun getHeight(): Int {
-        return (primary as s0_2).height
+        return (primary as ImageReaderProxy).height
     }
 
     override fun getSurface(): Surface? {
-        return (primary as s0_2).surface
+        return (primary as ImageReaderProxy).surface
     }
 
     override fun getWidth(): Int {
-        return (primary as s0_2).width
+        return (primary as ImageReaderProxy).width
     }
 
     override fun h(
         windowIndex: Int,
-        mediaPeriodId: r_2?,
-        mediaLoadData: e3.n_2?,
+        mediaPeriodId: MediaPeriodId?,
+        mediaLoadData: e3.MediaLoadData?,
     ) {
         val pair = getEventParameters(windowIndex, mediaPeriodId)
         if (pair != null) {
-            (secondary as o0_2).i.c(ForwardedDataEvent(this, pair, mediaLoadData, 0))
+            (secondary as MediaSourceList).i.c(ForwardedDataEvent(this, pair, mediaLoadData, 0))
         }
     }
 
     override fun clearOnImageAvailableListener() {
-        (primary as s0_2).clearOnImageAvailableListener()
+        (primary as ImageReaderProxy).clearOnImageAvailableListener()
     }
 
     /**
@@ -642,7 +644,8 @@ public class CameraSessionAdapter(
                     if (abort.a !== limitingCollector) {
                         throw abort
                     }
-                    // After this collector's own abort, the collecting coroutine must still be active.
+                    // After this collector's own abort, the collecting coroutine must still be
+                    // active.
                     coroutineContext.ensureActive()
                 }
             }
@@ -653,28 +656,29 @@ public class CameraSessionAdapter(
      * primary holds a listener and secondary holds a kind-18 adapter. Removing the listener from
      * that adapter's secondary map means later notifyListeners calls no longer reach it.
      */
-    override fun onComplete(result: a4.k?) {
+    override fun onComplete(result: a4.Task?) {
         val owner = secondary as CameraSessionAdapter
-        (owner.secondary as MutableMap<Any?, Any?>).remove(primary as a4.f_2)
+        (owner.secondary as MutableMap<Any?, Any?>).remove(primary as a4.TaskCompletionSource)
     }
 
     /**
      * Returns TRANSFORMED whatever options are passed.
      */
-    override fun getEncodeStrategy(options: v1.j_2?): v1.c_2 {
-        return v1.c_2.TRANSFORMED
+    override fun getEncodeStrategy(options: v1.Options?): v1.EncodeStrategy {
+        return v1.EncodeStrategy.TRANSFORMED
     }
 
     /**
      * For an observer that was registered, it clears the record's a flag under the map lock and
-     * queues A3.RunnableAdapter on z0_2.d(). For an unknown observer it does nothing.
+     * queues A3.RunnableAdapter on CameraXExecutors.mainThreadExecutor(). For an unknown observer
+     * it does nothing.
      */
-    override fun removeObserver(observer: J.B0_2?) {
+    override fun removeObserver(observer: J.Observer?) {
         synchronized(secondary as HashMap<*, *>) {
-            val record = (secondary as HashMap<Any?, Any?>).remove(observer) as v0_2?
+            val record = (secondary as HashMap<Any?, Any?>).remove(observer) as LiveDataObserverAdapter?
             if (record != null) {
                 record.a.set(false)
-                z0_2.d().execute(A3.RunnableAdapter(25, this, record))
+                CameraXExecutors.mainThreadExecutor().execute(A3.RunnableAdapter(25, this, record))
             }
         }
     }
@@ -683,12 +687,12 @@ public class CameraSessionAdapter(
      * Only ACTION_DOWN and ACTION_UP are sent. Any other action, such as ACTION_MULTIPLE, is
      * reported back at once through callback.onKeyEventHandled(false).
      */
-    override fun handleEvent(event: KeyEvent, callback: n_2) {
+    override fun handleEvent(event: KeyEvent, callback: OnKeyEventHandledCallback) {
         val action = event.action
         if (action == KeyEvent.ACTION_DOWN || action == KeyEvent.ACTION_UP) {
-            val character = (secondary as H_2).a(event.unicodeChar)
+            val character = (secondary as CharacterCombiner).a(event.unicodeChar)
             val isKeyUp = action != KeyEvent.ACTION_DOWN
-            val channel = primary as O5.c_2
+            val channel = primary as O5.KeyEventChannel
             val code = CallbackAdapter(18, callback)
             val f = channel.a
             val message = HashMap<String, Any>()
@@ -715,36 +719,37 @@ public class CameraSessionAdapter(
     }
 
     override fun getMaxImages(): Int {
-        return (primary as s0_2).getMaxImages()
+        return (primary as ImageReaderProxy).getMaxImages()
     }
 
     /**
-     * Re-registering an observer clears the old record's a flag and stores a new v0_2. The task
-     * queued with ObserverSwap gets both the old record, possibly null, and the new one.
+     * Re-registering an observer clears the old record's a flag and stores a new
+     * LiveDataObserverAdapter. The task queued with ObserverSwap gets both the old record, possibly
+     * null, and the new one.
      */
-    override fun addObserver(executor: Executor, observer: J.B0_2?) {
+    override fun addObserver(executor: Executor, observer: J.Observer?) {
         synchronized(secondary as HashMap<*, *>) {
             val observers = secondary as HashMap<Any?, Any?>
-            val oldRecord = observers[observer] as v0_2?
+            val oldRecord = observers[observer] as LiveDataObserverAdapter?
             if (oldRecord != null) {
                 oldRecord.a.set(false)
             }
 
-            val record = v0_2(executor, observer)
+            val record = LiveDataObserverAdapter(executor, observer)
             observers[observer] = record
 
-            z0_2.d().execute(ObserverSwap(this, oldRecord, record, 5))
+            CameraXExecutors.mainThreadExecutor().execute(ObserverSwap(this, oldRecord, record, 5))
         }
     }
 
-    override fun acquireNextImage(): p0_2? {
-        return wrapImageProxy((primary as s0_2).acquireNextImage())
+    override fun acquireNextImage(): ImageProxy? {
+        return wrapImageProxy((primary as ImageReaderProxy).acquireNextImage())
     }
 
-    override fun r(windowIndex: Int, mediaPeriodId: r_2?, loadEventInfo: e3.i_2?, mediaLoadData: e3.n_2?) {
+    override fun r(windowIndex: Int, mediaPeriodId: MediaPeriodId?, loadEventInfo: e3.LoadEventInfo?, mediaLoadData: e3.MediaLoadData?) {
         val pair = getEventParameters(windowIndex, mediaPeriodId)
         if (pair != null) {
-            (secondary as o0_2).i.c(ForwardedLoadEvent(this, pair, loadEventInfo, mediaLoadData, 0))
+            (secondary as MediaSourceList).i.c(ForwardedLoadEvent(this, pair, loadEventInfo, mediaLoadData, 0))
         }
     }
 
@@ -758,10 +763,10 @@ public class CameraSessionAdapter(
         (primary as ArrayList<String>).add(keyValue)
     }
 
-    override fun t(windowIndex: Int, mediaPeriodId: r_2?, loadEventInfo: e3.i_2?, mediaLoadData: e3.n_2?) {
+    override fun t(windowIndex: Int, mediaPeriodId: MediaPeriodId?, loadEventInfo: e3.LoadEventInfo?, mediaLoadData: e3.MediaLoadData?) {
         val pair = getEventParameters(windowIndex, mediaPeriodId)
         if (pair != null) {
-            (secondary as o0_2).i.c(ForwardedLoadEvent(this, pair, loadEventInfo, mediaLoadData, 1))
+            (secondary as MediaSourceList).i.c(ForwardedLoadEvent(this, pair, loadEventInfo, mediaLoadData, 1))
         }
     }
 
@@ -808,8 +813,8 @@ public class CameraSessionAdapter(
      * When secondary's b holds an exception, a non-null bitmap is first handed to target.put and
      * then the exception is rethrown. When b is null, nothing happens.
      */
-    override fun onDecodeComplete(bitmap: Bitmap?, target: y1.a_2) {
-        val exception = (secondary as R1.e_2).b
+    override fun onDecodeComplete(bitmap: Bitmap?, target: y1.BitmapPool) {
+        val exception = (secondary as R1.ExceptionPassthroughInputStream).b
         if (exception != null) {
             bitmap?.let { target.put(it) }
             throw exception
@@ -817,15 +822,15 @@ public class CameraSessionAdapter(
     }
 
     /**
-     * data must wrap a BitmapDrawable. Its bitmap is paired with primary in E1.d_2 and the call is
-     * delegated to secondary's encode with the same file and options.
+     * data must wrap a BitmapDrawable. Its bitmap is paired with primary in E1.BitmapResource and
+     * the call is delegated to secondary's encode with the same file and options.
      */
-    override fun encode(data: Any, file: File, options: v1.j_2): Boolean {
-        val resource = data as B_2
-        return (secondary as E1.b_2).encode(
-            E1.d_2(
+    override fun encode(data: Any, file: File, options: v1.Options): Boolean {
+        val resource = data as Resource
+        return (secondary as E1.BitmapEncoder).encode(
+            E1.BitmapResource(
                 (resource.get() as BitmapDrawable).bitmap, primary as
-                        y1.a_2
+                        y1.BitmapPool
             ), file, options
         )
     }
@@ -843,7 +848,7 @@ public class CameraSessionAdapter(
      * together under that lock.
      */
     override fun onObtainBounds() {
-        val policy = primary as w_2
+        val policy = primary as RecyclableBufferedInputStream
         synchronized(policy) {
             policy.c = policy.a.size
         }
@@ -855,15 +860,15 @@ public class CameraSessionAdapter(
      */
     override fun y(
         windowIndex: Int,
-        mediaPeriodId: r_2?,
-        loadEventInfo: e3.i_2?,
-        mediaLoadData: e3.n_2?,
+        mediaPeriodId: MediaPeriodId?,
+        loadEventInfo: e3.LoadEventInfo?,
+        mediaLoadData: e3.MediaLoadData?,
         error: IOException?,
         wasCanceled: Boolean,
     ) {
         val pair = getEventParameters(windowIndex, mediaPeriodId)
         if (pair != null) {
-            (secondary as o0_2).i.c(
+            (secondary as MediaSourceList).i.c(
                 ForwardedLoadError(
                     this,
                     pair,
@@ -878,25 +883,25 @@ public class CameraSessionAdapter(
     }
 
     /**
-     * A null input gives null. When secondary is set, its i and j[0] become the single entry of
-     * the metadata map; otherwise d1_2.b is used. The chosen metadata is merged with input.e().f()
+     * A null input gives null. When secondary is set, its i and j[0] become the single entry of the
+     * metadata map; otherwise TagBundle.b is used. The chosen metadata is merged with input.e().f()
      * into the wrapper's attributes.
      */
-    public fun wrapImageProxy(input: p0_2?): F0_2? {
+    public fun wrapImageProxy(input: ImageProxy?): SettableImageProxy? {
         if (input == null) {
             return null
         }
 
-        val metadata: d1_2 =
+        val metadata: TagBundle =
             if (secondary == null) {
-                d1_2.b
+                TagBundle.b
             } else {
-                val metadataContainer = secondary as I.p_2
+                val metadataContainer = secondary as I.ProcessingRequest
                 val map = ArrayMap<String, Any?>()
 
                 map[metadataContainer.i] = metadataContainer.j[0]
 
-                d1_2(map)
+                TagBundle(map)
             }
 
         val mergedAttributes = O.c_2(
@@ -908,9 +913,9 @@ public class CameraSessionAdapter(
         )
 
         // Clearing secondary means the metadata is used once: after acquireLatestImage consumes
-        // it, the next acquireNextImage() call falls back to d1_2.b.
+        // it, the next acquireNextImage() call falls back to TagBundle.b.
         secondary = null
-        return F0_2(
+        return SettableImageProxy(
             input,
             Size(input.width, input.height),
             mergedAttributes
@@ -936,11 +941,11 @@ public class CameraSessionAdapter(
             source: ImageDecoder.Source,
             width: Int,
             height: Int,
-            decodeListener: v1.j_2,
+            decodeListener: v1.Options,
         ): AnimatedDrawableResource {
             // ImageDecoder calls this listener once the header is decoded, passing along the
             // requested width, height and options.
-            val listener: ImageDecoder.OnHeaderDecodedListener = D1.b_2(
+            val listener: ImageDecoder.OnHeaderDecodedListener = D1.DefaultOnHeaderDecodedListener(
                 width,
                 height, decodeListener,
             )

@@ -1,7 +1,7 @@
 package app.callbacks
 
 import androidx.lifecycle.MutableLiveData
-import J.v0_2
+import J.LiveDataObserverAdapter
 
 /**
  * Kind 5: moves the live value of the kind-28 adapter in a from the old observer adapter b, if
@@ -13,9 +13,9 @@ class ObserverSwap(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c
         5 -> {
             val live = (a as CameraSessionAdapter).primary as MutableLiveData
             if (b != null) {
-                live.removeObserver(b as v0_2)
+                live.removeObserver(b as LiveDataObserverAdapter)
             }
-            live.observeForever(c as v0_2)
+            live.observeForever(c as LiveDataObserverAdapter)
         }
     }}
 }

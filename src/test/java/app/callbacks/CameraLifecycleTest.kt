@@ -1,8 +1,8 @@
 package app.callbacks
 
-import J.S0_2
-import J.g1
-import J.j1
+import J.SessionConfig
+import J.UseCaseAttachInfo
+import J.UseCaseConfig
 import android.os.Looper
 import androidx.concurrent.futures.CallbackToFutureAdapter.getFuture
 import androidx.lifecycle.MutableLiveData
@@ -22,9 +22,9 @@ class CameraLifecycleTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test fun completersLandInTheirTargetsWithTheirLabels() {
-        val listener = A.m_2()
-        val future = T.n_2()
-        val output = T.p_2()
+        val listener = A.RequestCompleteListener()
+        val future = T.SettableFuture()
+        val output = T.SurfaceOutputImpl()
         val labels = listOf(CallbackAdapter(0, listener), CallbackAdapter(25, future), CallbackAdapter(3, output)).map { getFuture(it) }
         assertTrue(labels[0].toString().contains("tag=[RequestCompleteListener[$listener]]"))
         assertTrue(labels[1].toString().contains("tag=[SettableFuture hashCode: ${future.hashCode()}]"))
@@ -36,11 +36,11 @@ class CameraLifecycleTest {
     }
 
     @Test fun shutdownReleasesEveryCameraThenCompletes() {
-        val repository = J.S_2()
+        val repository = J.CameraRepository()
         repository.b["0"] = J.StandInCamera()
         repository.b["1"] = J.StandInCamera()
         var stopped = 0
-        val cameraX = D.A_2({ stopped++ }, repository, Executor { it.run() })
+        val cameraX = D.CameraX({ stopped++ }, repository, Executor { it.run() })
         val shutdown = getFuture(CallbackAdapter(16, cameraX))
         assertTrue(shutdown.toString().contains("tag=[CameraX shutdownInternal]"))
         assertEquals(2, repository.c.size)
@@ -58,14 +58,14 @@ class CameraLifecycleTest {
         val observable = CameraSessionAdapter(28)
         val live = observable.primary as MutableLiveData
         val heard = ArrayList<Any?>()
-        val observer = J.B0_2 { heard.add(it) }
+        val observer = J.Observer { heard.add(it) }
         observable.addObserver(Executor { it.run() }, observer)
         observable.addObserver(Executor { it.run() }, observer)
         idle()
         live.value = 1
         idle()
         assertEquals(listOf<Any?>(1), heard)
-        observable.removeObserver(J.B0_2 { })
+        observable.removeObserver(J.Observer { })
         live.value = 2
         idle()
         observable.removeObserver(observer)
@@ -82,10 +82,10 @@ class CameraLifecycleTest {
 
     @Test fun attachStateFollowsTheRecordFlags() {
         val cameras = CameraSessionAdapter("cam0", 29)
-        val records = cameras.secondary as LinkedHashMap<String, g1>
-        val active = g1(S0_2(), j1(), J.n_2(), emptyList()).apply { e = true; f = true }
-        val attached = g1(S0_2(), j1(), J.n_2(), emptyList()).apply { e = true }
-        val idle = g1(S0_2(), j1(), J.n_2(), emptyList()).apply { f = true }
+        val records = cameras.secondary as LinkedHashMap<String, UseCaseAttachInfo>
+        val active = UseCaseAttachInfo(SessionConfig(), UseCaseConfig(), J.StreamSpec(), emptyList()).apply { e = true; f = true }
+        val attached = UseCaseAttachInfo(SessionConfig(), UseCaseConfig(), J.StreamSpec(), emptyList()).apply { e = true }
+        val idle = UseCaseAttachInfo(SessionConfig(), UseCaseConfig(), J.StreamSpec(), emptyList()).apply { f = true }
         records["Preview"] = active
         records["ImageCapture"] = attached
         records["Analysis"] = idle
@@ -96,9 +96,9 @@ class CameraLifecycleTest {
         assertEquals(listOf(active.b, attached.b), cameras.getAttachedUseCaseNames().toList())
         assertEquals(listOf(true, true, false, false), listOf("Preview", "ImageCapture", "Analysis", "Unknown").map(cameras::isUseCaseEnabled))
 
-        val config = S0_2()
-        cameras.updateUseCase("Preview", config, j1(), J.n_2(), emptyList())
-        cameras.updateUseCase("Unknown", config, j1(), J.n_2(), emptyList())
+        val config = SessionConfig()
+        cameras.updateUseCase("Preview", config, UseCaseConfig(), J.StreamSpec(), emptyList())
+        cameras.updateUseCase("Unknown", config, UseCaseConfig(), J.StreamSpec(), emptyList())
         assertSame(config, records["Preview"]!!.a)
         assertTrue(records["Preview"]!!.e && records["Preview"]!!.f)
         assertEquals(3, records.size)

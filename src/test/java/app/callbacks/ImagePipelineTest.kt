@@ -1,10 +1,10 @@
 package app.callbacks
 
-import D.i0_2
-import D.p0_2
-import J.d1_2
-import J.r0_2
-import J.s0_2
+import D.ImageCaptureException
+import D.ImageProxy
+import J.ImageReaderProxy
+import J.OnImageAvailableListener
+import J.TagBundle
 import android.view.Surface
 import androidx.concurrent.futures.CallbackToFutureAdapter.getFuture
 import com.google.common.util.concurrent.ListenableFuture
@@ -21,17 +21,17 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ImagePipelineTest {
     /** An image as the camera hands it in. */
-    class Image(override val width: Int, override val height: Int) : p0_2 {
-        override fun e() = O.c_2(X.i_2(null, d1_2.b, d1_2(mapOf("own" to 1))))
+    class Image(override val width: Int, override val height: Int) : ImageProxy {
+        override fun e() = O.c_2(X.i_2(null, TagBundle.b, TagBundle(mapOf("own" to 1))))
     }
 
     /** A camera's image reader: it gives out [images] in turn, or fails with [failure]. */
-    class Reader(vararg images: p0_2?) : s0_2 {
+    class Reader(vararg images: ImageProxy?) : ImageReaderProxy {
         val images = ArrayDeque(images.toList())
         var failure: IllegalStateException? = null
-        var listener: r0_2? = null
-        override fun acquireLatestImage(): p0_2? = failure?.let { throw it } ?: images.removeFirstOrNull()
-        override fun setOnImageAvailableListener(listener: r0_2?, executor: Executor?) { this.listener = listener }
+        var listener: OnImageAvailableListener? = null
+        override fun acquireLatestImage(): ImageProxy? = failure?.let { throw it } ?: images.removeFirstOrNull()
+        override fun setOnImageAvailableListener(listener: OnImageAvailableListener?, executor: Executor?) { this.listener = listener }
         override fun close() {}
         override fun getImageFormat() = 4
         override fun getHeight() = 3
@@ -42,10 +42,10 @@ class ImagePipelineTest {
         override fun acquireNextImage() = acquireLatestImage()
     }
 
-    private fun request(retries: Int, errors: MutableList<i0_2>, futures: MutableList<ListenableFuture<*>> = ArrayList()): I.p_2 {
-        lateinit var tracker: I.r_2
-        futures.add(getFuture { tracker = I.r_2(I.Capture(retries, Executor { it.run() }, errors::add), I.CaptureQueue(), it) })
-        return I.p_2(7, tracker, "tag", listOf(9))
+    private fun request(retries: Int, errors: MutableList<ImageCaptureException>, futures: MutableList<ListenableFuture<*>> = ArrayList()): I.ProcessingRequest {
+        lateinit var tracker: I.RequestWithCallback
+        futures.add(getFuture { tracker = I.RequestWithCallback(I.Capture(retries, Executor { it.run() }, errors::add), I.CaptureQueue(), it) })
+        return I.ProcessingRequest(7, tracker, "tag", listOf(9))
     }
 
     @Test fun consumerCountsAndTakesTheImage() {
@@ -57,18 +57,18 @@ class ImagePipelineTest {
     }
 
     @Test fun missingImageRetriesThenReportsTheError() {
-        val node = w.B0_2()
+        val node = w.CaptureNode()
         val image = Image(2, 3)
         CallbackAdapter(0, node).onImageAvailable(Reader(image))
         assertEquals(listOf(image), node.images)
 
-        val errors = ArrayList<i0_2>()
+        val errors = ArrayList<ImageCaptureException>()
         val futures = ArrayList<ListenableFuture<*>>()
         val request = request(1, errors, futures)
         node.a = request
         CallbackAdapter(0, node).onImageAvailable(Reader(null))
         val failed = try { futures[0].get(); null } catch (e: ExecutionException) { e.cause }
-        assertEquals("Failed to acquire latest image", (failed as i0_2).message)
+        assertEquals("Failed to acquire latest image", (failed as ImageCaptureException).message)
         val tracker = request.h
         assertEquals(0, tracker.a.a)
         assertSame(tracker.a, tracker.b.waiting.first())
@@ -83,11 +83,11 @@ class ImagePipelineTest {
     }
 
     @Test fun abortedRequestIsLeftAlone() {
-        val node = w.B0_2()
-        val errors = ArrayList<i0_2>()
+        val node = w.CaptureNode()
+        val errors = ArrayList<ImageCaptureException>()
         node.a = request(1, errors).also { it.h.g = true }
         CallbackAdapter(0, node).onImageAvailable(Reader(null))
-        val tracker = (node.a as I.p_2).h
+        val tracker = (node.a as I.ProcessingRequest).h
         assertEquals(1, tracker.a.a)
         assertTrue(tracker.b.waiting.isEmpty() && errors.isEmpty() && !tracker.done)
     }
@@ -102,15 +102,15 @@ class ImagePipelineTest {
         assertEquals(mapOf("own" to 1), adapter.acquireNextImage()!!.e().f().a)
         assertNull(adapter.acquireNextImage())
 
-        val heard = ArrayList<s0_2>()
+        val heard = ArrayList<ImageReaderProxy>()
         adapter.setOnImageAvailableListener({ heard.add(it) }, null)
         inner.listener!!.onImageAvailable(inner)
-        assertEquals(listOf<s0_2>(adapter), heard)
+        assertEquals(listOf<ImageReaderProxy>(adapter), heard)
         assertEquals(listOf(2, 3, 4, 5), listOf(adapter.width, adapter.height, adapter.getImageFormat(), adapter.getMaxImages()))
     }
 
     @Test fun captureCallbacksClearOrReportAndIssueTheNext() {
-        val node = w.B0_2()
+        val node = w.CaptureNode()
         val request = request(0, ArrayList())
         val pending = CameraSessionAdapter(Reader())
         pending.secondary = request
@@ -128,10 +128,10 @@ class ImagePipelineTest {
         queue.waiting.add(next)
         queue.waiting.add(next)
         val context = I.t_2(queue, I.t_2.Pipeline(I.a_2(results::add)))
-        val capture = CameraSessionAdapter(0, arrayListOf(J.Z_2(3)), request.h)
+        val capture = CameraSessionAdapter(0, arrayListOf(J.CaptureConfig(3)), request.h)
         CameraSessionAdapter(0, capture, context).onSuccess(null)
         assertSame(next, queue.current)
-        val own = i0_2("own", null)
+        val own = ImageCaptureException("own", null)
         CameraSessionAdapter(0, capture, context).onFailure(own)
         CameraSessionAdapter(0, capture, context).onFailure(RuntimeException("boom"))
         assertEquals(listOf(3, 3), results.map { it.a })

@@ -25,7 +25,7 @@ class KeyChannelTest {
         val sent = ArrayList<JSONObject>()
         var reply: String? = """{"handled":true}"""
         messenger.handler = { message -> sent.add(JSONObject(message)); reply }
-        val responder = CameraSessionAdapter(O5.c_2(O5.Channel(messenger)))
+        val responder = CameraSessionAdapter(O5.KeyEventChannel(O5.Channel(messenger)))
         val answers = ArrayList<Boolean>()
 
         responder.handleEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A, 2, KeyEvent.META_SHIFT_ON), answers::add)
@@ -62,7 +62,7 @@ class KeyChannelTest {
         var take = true
         view.setOnReceiveContentListener(arrayOf("image/*")) { _, payload -> received = payload; if (take) null else payload }
         val info = InputContentInfo(Uri.parse("content://media/1"), ClipDescription("pic", arrayOf("image/png")), Uri.parse("https://example.org/1"))
-        val content = A.b_2(B0.h_2(info))
+        val content = A.InputContentInfoCompat(B0.InputContentInfoCompatImpl(info))
         val bundle = Bundle().apply { putString("k", "v") }
 
         assertTrue(CallbackAdapter(0, view).e(content, 1, bundle))
@@ -74,7 +74,7 @@ class KeyChannelTest {
 
         take = false
         assertFalse(CallbackAdapter(0, view).e(content, 0, null))
-        val refusing = A.b_2(object : B0.h_2(info) {
+        val refusing = A.InputContentInfoCompat(object : B0.InputContentInfoCompatImpl(info) {
             override fun B() = throw SecurityException("no grant")
         })
         received = null

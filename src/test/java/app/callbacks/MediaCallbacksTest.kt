@@ -1,14 +1,14 @@
 package app.callbacks
 
-import B2.n0_2
-import B2.o0_2
-import B2.v0_2
+import B2.MediaSourceHolder
+import B2.MediaSourceList
+import B2.PlayerListener
 import android.hardware.display.DisplayManager
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import com.google.android.exoplayer2.metadata.Metadata
-import e3.r_2
+import e3.MediaPeriodId
 import java.io.File
 import java.io.IOException
 import java.nio.file.Files
@@ -28,10 +28,10 @@ import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class MediaCallbacksTest {
-    class Extractor(@JvmField val flags: Int) : H2.j_2
+    class Extractor(@JvmField val flags: Int) : H2.Extractor
 
     @Test fun framePeriodFollowsTheDisplayAndFallsBackWithoutOne() {
-        val helper = B3.p_2()
+        val helper = B3.VideoFrameReleaseHelper()
         val display = RuntimeEnvironment.getApplication().getSystemService(DisplayManager::class.java)!!.getDisplay(0)
         CallbackAdapter(0, helper).f(display)
         assertEquals(16666666L, helper.k)
@@ -43,7 +43,7 @@ class MediaCallbacksTest {
     }
 
     @Test fun seekIndexScalesAndClamps() {
-        val adapter = CallbackAdapter(0, H2.o_2(44100, 1000000L))
+        val adapter = CallbackAdapter(0, H2.FlacStreamMetadata(44100, 1000000L))
         assertEquals(110250L, adapter.timeUsToTargetTime(2500000L))
         assertEquals(0L, adapter.timeUsToTargetTime(-5L))
         assertEquals(999999L, adapter.timeUsToTargetTime(60000000L))
@@ -56,7 +56,7 @@ class MediaCallbacksTest {
 
     @Test fun listenerEventsReachTheMatchingMethodOrField() {
         val calls = ArrayList<Any?>()
-        val listener = object : v0_2 {
+        val listener = object : PlayerListener {
             override fun D(value: D2.f_2) { calls += value }
             override fun G(value: B2.d0_2) { calls += value }
             override fun n(list: List<*>) { calls.add(list) }
@@ -71,17 +71,17 @@ class MediaCallbacksTest {
         assertEquals(targets.take(4) + d0 + targets.drop(5), calls)
 
         val impl = C2.k()
-        CallbackAdapter(null, null, e3.n_2("source"), null, false).invoke(impl)
+        CallbackAdapter(null, null, e3.MediaLoadData("source"), null, false).invoke(impl)
         val track = B2.r0_2()
         CallbackAdapter(13, track).invoke(impl)
-        val counters = F2.e_2().apply { g = 2; e = 3 }
+        val counters = F2.DecoderCounters().apply { g = 2; e = 3 }
         CallbackAdapter(14, counters).invoke(impl)
         CallbackAdapter(14, counters).invoke(impl)
         assertEquals(listOf("source", track, 4, 6), listOf(impl.v, impl.n, impl.x, impl.y))
     }
 
     @Test fun codecMatchesOnMimeTypeOrItsAlternativeWhenItTakesTheFormat() {
-        fun match(mime: String, channels: Int, codec: String) = CallbackAdapter(0, B2.Q_2(mime, channels)).getScore(T2.n_2(codec, 2))
+        fun match(mime: String, channels: Int, codec: String) = CallbackAdapter(0, B2.Format(mime, channels)).getScore(T2.MediaCodecInfo(codec, 2))
         assertEquals(1, match("audio/raw", 2, "audio/raw"))
         assertEquals(1, match("audio/eac3-joc", 2, "audio/eac3"))
         assertEquals(0, match("audio/raw", 6, "audio/raw"))
@@ -90,22 +90,24 @@ class MediaCallbacksTest {
 
     @Test fun sourceEventsReachTheDownstreamListenerShiftedAndAdapted() {
         val calls = ArrayList<String>()
-        val downstream = object : e3.v_2 {
-            override fun d(event: Int, reason: r_2?, message: e3.n_2?) { calls += "d $event ${reason?.a}" }
-            override fun f(event: Int, session: r_2?, format: e3.i_2?, message: e3.n_2?) { calls += "f $event ${session?.a}" }
-            override fun h(event: Int, session: r_2?, pairToNode: e3.n_2?) { calls += "h $event ${session?.a}" }
-            override fun r(event: Int, session: r_2?, type: e3.i_2?, message: e3.n_2?) { calls += "r $event ${session?.a}" }
-            override fun t(event: Int, session: r_2?, status: e3.i_2?, message: e3.n_2?) { calls += "t $event ${session?.a}" }
-            override fun y(event: Int, session: r_2?, properties: e3.i_2?, message: e3.n_2?, status: IOException?, usePrimaryRoute: Boolean) { calls += "y $event ${session?.a} $usePrimaryRoute" }
+        val downstream = object : e3.MediaSourceEventListener {
+            override fun d(windowIndex: Int, mediaPeriodId: MediaPeriodId?, mediaLoadData: e3.MediaLoadData?) { calls += "d $windowIndex ${mediaPeriodId?.a}" }
+            override fun f(windowIndex: Int, mediaPeriodId: MediaPeriodId?, loadEventInfo: e3.LoadEventInfo?, mediaLoadData: e3.MediaLoadData?) { calls += "f $windowIndex ${mediaPeriodId?.a}" }
+            override fun h(windowIndex: Int, mediaPeriodId: MediaPeriodId?, mediaLoadData: e3.MediaLoadData?) { calls += "h $windowIndex ${mediaPeriodId?.a}" }
+            override fun r(windowIndex: Int, mediaPeriodId: MediaPeriodId?, loadEventInfo: e3.LoadEventInfo?, mediaLoadData: e3.MediaLoadData?) { calls += "r $windowIndex ${mediaPeriodId?.a}" }
+            override fun t(windowIndex: Int, mediaPeriodId: MediaPeriodId?, loadEventInfo: e3.LoadEventInfo?, mediaLoadData: e3.MediaLoadData?) { calls += "t $windowIndex ${mediaPeriodId?.a}" }
+            override fun y(windowIndex: Int, mediaPeriodId: MediaPeriodId?, loadEventInfo: e3.LoadEventInfo?, mediaLoadData: e3.MediaLoadData?, error: IOException?, wasCanceled: Boolean) {
+                calls += "y $windowIndex ${mediaPeriodId?.a} $wasCanceled"
+            }
         }
-        val holder = o0_2(o0_2.Poster(Handler(Looper.getMainLooper())), downstream)
-        val forwarder = CameraSessionAdapter(0, n0_2("uid", listOf(r_2("p", 7L)), 10), holder)
-        val known = r_2("q", 7L)
+        val holder = MediaSourceList(MediaSourceList.Poster(Handler(Looper.getMainLooper())), downstream)
+        val forwarder = CameraSessionAdapter(0, MediaSourceHolder("uid", listOf(MediaPeriodId("p", 7L)), 10), holder)
+        val known = MediaPeriodId("q", 7L)
         forwarder.d(1, known, null)
         forwarder.f(2, known, null, null)
         forwarder.h(3, null, null)
         forwarder.r(4, known, null, null)
-        forwarder.t(5, r_2("q", 8L), null, null)
+        forwarder.t(5, MediaPeriodId("q", 8L), null, null)
         forwarder.y(6, known, null, null, IOException(), true)
         assertTrue(calls.isEmpty())
         shadowOf(Looper.getMainLooper()).idle()
@@ -114,14 +116,14 @@ class MediaCallbacksTest {
     }
 
     @Test fun extensionExtractorIsBuiltByReflectionOrMissing() {
-        val found = CameraSessionAdapter(C2.d_2(Extractor::class.java.name))
+        val found = CameraSessionAdapter(C2.ConstructorSupplier(Extractor::class.java.name))
         assertEquals(5, (found.newExtractorInstance(5) as Extractor).flags)
         try {
             found.newExtractorInstance("five")
             fail()
         } catch (expected: IllegalStateException) {
         }
-        val missing = CameraSessionAdapter(C2.d_2("absent.Extractor"))
+        val missing = CameraSessionAdapter(C2.ConstructorSupplier("absent.Extractor"))
         assertNull(missing.newExtractorInstance(5))
         assertTrue((missing.secondary as AtomicBoolean).get())
     }

@@ -19,16 +19,16 @@ class TasksAndFlowsTest {
     @Test fun failureNoticesReachTheChosenTaskSources() {
         val notices = CameraSessionAdapter(18)
         val sources = notices.secondary as MutableMap<Any?, Any?>
-        val chosen = a4.f_2()
-        val other = a4.f_2()
-        val done = a4.f_2().also { it.a(IllegalStateException("earlier")) }
+        val chosen = a4.TaskCompletionSource()
+        val other = a4.TaskCompletionSource()
+        val done = a4.TaskCompletionSource().also { it.a(IllegalStateException("earlier")) }
         sources[chosen] = true
         sources[other] = false
         sources[done] = true
         val status = Status(8, "internal", null, null)
 
         notices.notifyListeners(false, status)
-        assertSame(status, (chosen.b.b as G3.d_2).a)
+        assertSame(status, (chosen.b.b as G3.ApiException).a)
         assertNull(other.b.b)
         assertEquals("earlier", done.b.b!!.message)
 

@@ -1,14 +1,14 @@
 // Stand-in for CameraX's image-reader interface; readers come from the camera device.
 package J;
 
-import D.p0_2;
+import D.ImageProxy;
 import android.view.Surface;
 import java.util.concurrent.Executor;
 
-public interface s0_2 {
-    p0_2 acquireLatestImage();
+public interface ImageReaderProxy {
+    ImageProxy acquireLatestImage();
 
-    void setOnImageAvailableListener(r0_2 listener, Executor executor);
+    void setOnImageAvailableListener(OnImageAvailableListener listener, Executor executor);
 
     void close();
 
@@ -24,5 +24,5 @@ public interface s0_2 {
 
     int getMaxImages();
 
-    p0_2 acquireNextImage();
+    ImageProxy acquireNextImage();
 }
