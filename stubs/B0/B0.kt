@@ -6,9 +6,9 @@ import android.net.Uri
 import android.view.inputmethod.InputContentInfo
 
 open class InputContentInfoCompatImpl(private val a: InputContentInfo) {
-    open fun B() = a.requestPermission()
-    fun v(): Any = a
+    open fun requestPermission() = a.requestPermission()
+    fun getInputContentInfo(): Any = a
     fun getDescription(): ClipDescription = a.description
-    fun x(): Uri = a.contentUri
-    fun H(): Uri? = a.linkUri
+    fun getContentUri(): Uri = a.contentUri
+    fun getLinkUri(): Uri? = a.linkUri
 }

@@ -13,8 +13,7 @@ class C_2(@JvmField val a: A) {
     class A(@JvmField val Y: d0_2)
 }
 
-/** A format: y is its sample MIME type, e its channel count. */
-class Format(@JvmField val y: String?, @JvmField val e: Int)
+class Format(@JvmField val sampleMimeType: String?, @JvmField val channelCount: Int)
 
 /** Player listener; the caller implements it. */
 interface PlayerListener {
@@ -26,13 +25,13 @@ interface PlayerListener {
     fun v(value: m_2)
 }
 
-/** A child source of a concatenation: b its uid, c its periods, d the index offset of its events. */
-class MediaSourceHolder(@JvmField val b: Any?, @JvmField val c: List<*>, @JvmField val d: Int)
+/** A child source of a playlist: its uid, its active periods and the window index offset of its events. */
+class MediaSourceHolder(@JvmField val uid: Any?, @JvmField val activeMediaPeriodIds: List<*>, @JvmField val firstWindowIndexInChild: Int)
 
-/** Where forwarded events go: i posts them, a is the downstream listener. */
-class MediaSourceList(@JvmField val i: Poster, @JvmField val a: e3.MediaSourceEventListener) {
+/** Where forwarded events go: the event handler posts them, a is the downstream listener. */
+class MediaSourceList(@JvmField val eventHandler: Poster, @JvmField val a: e3.MediaSourceEventListener) {
     class Poster(private val a: Handler) {
-        fun c(runnable: Runnable) {
+        fun post(runnable: Runnable) {
             a.post(runnable)
         }
     }

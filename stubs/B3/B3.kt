@@ -1,7 +1,7 @@
-// Stand-in for ExoPlayer's video frame release helper: k is the frame period, l the offset, both in ns.
+// Stand-in for ExoPlayer's video frame release helper: the display's frame period and the release offset, in ns.
 package B3
 
 class VideoFrameReleaseHelper {
-    @JvmField var k = 0L
-    @JvmField var l = 0L
+    @JvmField var vsyncDurationNs = 0L
+    @JvmField var vsyncOffsetNs = 0L
 }

@@ -5,12 +5,12 @@ import java.lang.reflect.Constructor
 
 class EventTime
 
-/** Fields a media period's events write: v the source's value, n the last track, x and y counters. */
-class k {
-    @JvmField var v: Any? = null
+/** Fields the player's events write: n the last track. */
+class MediaMetricsListener {
+    @JvmField var ioErrorType: Any? = null
     @JvmField var n: B2.r0_2? = null
-    @JvmField var x = 0
-    @JvmField var y = 0
+    @JvmField var droppedFrames = 0
+    @JvmField var playedFrames = 0
 }
 
 /** Loads an extension extractor by class name; ClassNotFoundException when it is absent. */

@@ -2,6 +2,6 @@
 package F2
 
 class DecoderCounters {
-    @JvmField var g = 0
-    @JvmField var e = 0
+    @JvmField var droppedBufferCount = 0
+    @JvmField var renderedOutputBufferCount = 0
 }

@@ -5,7 +5,6 @@ interface SeekTimestampConverter {
     fun timeUsToTargetTime(timeUs: Long): Long
 }
 
-/** e: sample rate, j: total samples. */
-class FlacStreamMetadata(@JvmField val e: Int, @JvmField val j: Long)
+class FlacStreamMetadata(@JvmField val sampleRate: Int, @JvmField val totalSamples: Long)
 
 interface Extractor

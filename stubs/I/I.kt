@@ -7,32 +7,40 @@ import java.util.ArrayDeque
 import java.util.concurrent.Executor
 import java.util.function.Consumer
 
-/** A request to the camera: a its id, h its tracker, i the tag key, j the stage ids. */
-class ProcessingRequest(@JvmField val a: Int, @JvmField val h: RequestWithCallback, @JvmField val i: String, @JvmField val j: List<Int>)
+class ProcessingRequest(
+    @JvmField val requestId: Int,
+    @JvmField val takePictureCallback: RequestWithCallback,
+    @JvmField val tagBundleKey: String,
+    @JvmField val stageIds: List<Int>,
+)
 
-/** Tracks one capture: a the capture, b its queue, e its future's completer, g aborted; a() marks it done. */
-class RequestWithCallback(@JvmField val a: Capture, @JvmField val b: CaptureQueue, @JvmField val e: Completer<Any?>) {
-    @JvmField var g = false
+/** Tracks one capture: its request, the queue that retries it and its future's completer. */
+class RequestWithCallback(
+    @JvmField val takePictureRequest: Capture,
+    @JvmField val retryControl: CaptureQueue,
+    @JvmField val captureCompleter: Completer<Any?>,
+) {
+    @JvmField var isAborted = false
     @JvmField var done = false
 
-    fun a() {
+    fun markComplete() {
         done = true
     }
 }
 
-/** The app's capture: a the retries left, c the executor of its error callback b. */
-class Capture(@JvmField var a: Int, @JvmField val c: Executor, @JvmField val b: Consumer<ImageCaptureException>)
+/** The app's capture: the retries left, and its error callback with the executor it runs on. */
+class Capture(@JvmField var remainingRetries: Int, @JvmField val appExecutor: Executor, @JvmField val onError: Consumer<ImageCaptureException>)
 
-/** Captures waiting for the camera; I() issues the next one as [current]. */
+/** Captures waiting for the camera; issueNextRequest() issues the next one as [current]. */
 class CaptureQueue {
     @JvmField val waiting = ArrayDeque<Capture>()
     @JvmField var current: Capture? = null
 
-    fun d(capture: Capture) {
+    fun retryRequest(capture: Capture) {
         waiting.addFirst(capture)
     }
 
-    fun I() {
+    fun issueNextRequest() {
         current = waiting.pollFirst()
     }
 }

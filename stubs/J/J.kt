@@ -10,13 +10,13 @@ import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.function.Consumer
 
-/** a lock, b cameras by id, c cameras being released, d the deinit future, e its completer. */
+/** Cameras by id, cameras being released, the deinit future and its completer, under lock. */
 class CameraRepository {
-    @JvmField val a = Any()
-    @JvmField val b = LinkedHashMap<String, CameraInternal>()
-    @JvmField val c = HashSet<CameraInternal>()
-    @JvmField var d: ListenableFuture<Any?>? = null
-    @JvmField var e: Completer<Any?>? = null
+    @JvmField val lock = Any()
+    @JvmField val cameras = LinkedHashMap<String, CameraInternal>()
+    @JvmField val releasingCameras = HashSet<CameraInternal>()
+    @JvmField var deinitFuture: ListenableFuture<Any?>? = null
+    @JvmField var deinitCompleter: Completer<Any?>? = null
 }
 
 interface CameraInternal {
@@ -58,7 +58,7 @@ class LiveDataObserverAdapter(private val b: Executor, private val c: Observer?)
 class ValidatingBuilder {
     @JvmField val b = ArrayList<SessionConfig>()
 
-    fun a(config: SessionConfig) {
+    fun add(config: SessionConfig) {
         b.add(config)
     }
 }
@@ -70,7 +70,7 @@ class StreamSpec
 /** A use case's record: vars e (attached) and f (active). */
 class UseCaseAttachInfo(@JvmField val a: SessionConfig, @JvmField val b: UseCaseConfig, @JvmField val c: StreamSpec, @JvmField val d: List<Any?>) {
     @JvmField var e = false
-    @JvmField var f = false
+    @JvmField var active = false
 }
 
 class CaptureConfig(private val a: Int) {

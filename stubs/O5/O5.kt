@@ -8,7 +8,7 @@ class KeyEventChannel(@JvmField val a: Channel)
 
 /** Sends each message as JSON to the Dart side and hands its JSON reply (or null) to the reply. */
 class Channel(private val a: DartMessenger) {
-    fun J(message: Any?, reply: P5.Reply) {
+    fun send(message: Any?, reply: P5.Reply) {
         reply.reply(a.send(JSONObject(message as Map<*, *>).toString())?.let { JSONObject(it) })
     }
 }

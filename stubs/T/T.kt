@@ -4,9 +4,9 @@ package T
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
 
 class SettableFuture {
-    @JvmField var p: Completer<Any?>? = null
+    @JvmField var completer: Completer<Any?>? = null
 }
 
 class SurfaceOutputImpl {
-    @JvmField var x: Completer<Any?>? = null
+    @JvmField var closeFutureCompleter: Completer<Any?>? = null
 }

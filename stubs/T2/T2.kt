@@ -9,9 +9,9 @@ interface ScoreProvider {
 
 /** A codec: b its MIME type, a the most channels it takes. */
 class MediaCodecInfo(@JvmField val b: String, @JvmField val a: Int) {
-    fun c(format: Format, seamless: Boolean): Boolean = format.e <= a
+    fun isFormatSupported(format: Format, checkPerformanceCapabilities: Boolean): Boolean = format.channelCount <= a
 }
 
 object MediaCodecUtil {
-    @JvmStatic fun getAlternativeCodecMimeType(format: Format): String? = if (format.y == "audio/eac3-joc") "audio/eac3" else null
+    @JvmStatic fun getAlternativeCodecMimeType(format: Format): String? = if (format.sampleMimeType == "audio/eac3-joc") "audio/eac3" else null
 }

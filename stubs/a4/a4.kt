@@ -1,20 +1,20 @@
 // Stand-ins for play-services' Task, TaskCompletionSource and OnCompleteListener.
 package a4
 
-/** A task: a once done, b the exception it failed with. */
+/** A task: whether it is done, and the exception it failed with. */
 class Task {
-    @JvmField var a = false
-    @JvmField var b: Exception? = null
+    @JvmField var isComplete = false
+    @JvmField var exception: Exception? = null
 }
 
-/** Source of task b; a(exception) fails it unless it is already done. */
+/** Source of its task; trySetException fails the task unless it is already done. */
 class TaskCompletionSource {
-    @JvmField val b = Task()
+    @JvmField val task = Task()
 
-    fun a(exception: Exception): Boolean = synchronized(b) {
-        if (b.a) return false
-        b.a = true
-        b.b = exception
+    fun trySetException(exception: Exception): Boolean = synchronized(task) {
+        if (task.isComplete) return false
+        task.isComplete = true
+        task.exception = exception
         true
     }
 }

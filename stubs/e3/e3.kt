@@ -8,9 +8,8 @@ class LoadEventInfo
 /** Media load data: a the value kind 12 reports. */
 class MediaLoadData(@JvmField val a: Any?)
 
-/** A period id: a the period uid, d the window sequence number. */
-class MediaPeriodId(@JvmField val a: Any?, @JvmField val d: Long) {
-    fun b(uid: Any?) = if (uid == a) this else MediaPeriodId(uid, d)
+class MediaPeriodId(@JvmField val periodUid: Any?, @JvmField val windowSequenceNumber: Long) {
+    fun copyWithPeriodUid(uid: Any?) = if (uid == periodUid) this else MediaPeriodId(uid, windowSequenceNumber)
 }
 
 interface MediaSourceEventListener {

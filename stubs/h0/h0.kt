@@ -9,7 +9,7 @@ import android.view.ContentInfo
 class BuilderCompat31Impl(clip: ClipData, source: Int) : x0.BuilderCompat {
     private val a = ContentInfo.Builder(clip, source)
 
-    override fun w(uri: Uri?) {
+    override fun setLinkUri(uri: Uri?) {
         a.setLinkUri(uri)
     }
 

@@ -1,14 +1,14 @@
-// Stand-in for CameraX's capture node: a the current request, s the pending kind-23 reader; w() takes an image.
+// Stand-in for CameraX's capture node: the current request, the pending kind-23 reader, and the images it took.
 package w
 
 import D.ImageProxy
 
 class CaptureNode {
-    @JvmField var a: Any? = null
-    @JvmField var s: Any? = null
+    @JvmField var currentRequest: Any? = null
+    @JvmField var noMetadataImageReader: Any? = null
     @JvmField val images = ArrayList<ImageProxy>()
 
-    fun w(image: ImageProxy) {
+    fun onImageProxyAvailable(image: ImageProxy) {
         images.add(image)
     }
 }

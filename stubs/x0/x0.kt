@@ -8,7 +8,7 @@ import android.view.ContentInfo
 import android.view.View
 
 interface BuilderCompat {
-    fun w(uri: Uri?)
+    fun setLinkUri(uri: Uri?)
     fun setExtras(extras: Bundle?)
     fun build(): Any
 }
@@ -20,7 +20,7 @@ class BuilderCompatImpl : BuilderCompat {
     @JvmField var link: Uri? = null
     @JvmField var extras: Bundle? = null
 
-    override fun w(uri: Uri?) {
+    override fun setLinkUri(uri: Uri?) {
         link = uri
     }
 

@@ -15,17 +15,17 @@ class RunnableAdapter(@JvmField val kind: Int, @JvmField val a: Any?, @JvmField 
     override fun run() { when (kind) {
         6 -> (b as Completer<Any?>).set(null)
 
-        17 -> (a as I.Capture).b.accept(b as D.ImageCaptureException)
+        17 -> (a as I.Capture).onError.accept(b as D.ImageCaptureException)
 
         21 -> {
             val repository = a as CameraRepository
             // When the last camera is released the deinit future completes and is forgotten.
-            synchronized(repository.a) {
-                repository.c.remove(b)
-                if (repository.c.isEmpty()) {
-                    repository.e?.set(null)
-                    repository.d = null
-                    repository.e = null
+            synchronized(repository.lock) {
+                repository.releasingCameras.remove(b)
+                if (repository.releasingCameras.isEmpty()) {
+                    repository.deinitCompleter?.set(null)
+                    repository.deinitFuture = null
+                    repository.deinitCompleter = null
                 }
             }
         }

@@ -99,12 +99,12 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
         // that throws, the content is never inserted and false is returned.
         if (sdkInt >= Build.VERSION_CODES.N_MR1 && flags and InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION != 0) {
             try {
-                (contentInfo.b as B0.InputContentInfoCompatImpl).B()
+                (contentInfo.b as B0.InputContentInfoCompatImpl).requestPermission()
             } catch (e: Exception) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e)
                 return false
             }
-            val parcelable = (contentInfo.b as B0.InputContentInfoCompatImpl).v() as Parcelable
+            val parcelable = (contentInfo.b as B0.InputContentInfoCompatImpl).getInputContentInfo() as Parcelable
             // The extras are copied into a new Bundle so adding the content-info entry never
             // changes the caller's bundle.
             extras = if (extras == null) {
@@ -115,7 +115,7 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
             extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable)
         }
         val info = contentInfo.b as B0.InputContentInfoCompatImpl
-        val data = ClipData(info.getDescription(), ClipData.Item(info.x()))
+        val data = ClipData(info.getDescription(), ClipData.Item(info.getContentUri()))
         // API 31 and higher use BuilderCompat31Impl; older versions fill x0.BuilderCompatImpl
         // fields directly, with the same clip data and the input-method source.
         val builder: x0.BuilderCompat = if (sdkInt >= Build.VERSION_CODES.S) {
@@ -127,7 +127,7 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
             builderImpl.c = ContentInfo.SOURCE_INPUT_METHOD
             builderImpl
         }
-        builder.w(info.H())
+        builder.setLinkUri(info.getLinkUri())
         builder.setExtras(extras)
         return ViewCompat.performReceiveContent(view, builder.build()) == null
     }
@@ -138,14 +138,14 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
             // Frame period in nanoseconds: a 60 Hz display gives 1e9 / 60 = 16,666,666, and l
             // becomes 80% of that, 13,333,332.
             val k = (1000000000.0 / display.refreshRate).toLong()
-            releaseHelper.k = k
-            releaseHelper.l = k * 80L / 100L
+            releaseHelper.vsyncDurationNs = k
+            releaseHelper.vsyncOffsetNs = k * 80L / 100L
         } else {
             A3.Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate")
             // When no display is given, both fields get the same fixed negative value, so no
             // earlier period is kept.
-            releaseHelper.k = -9223372036854775807L
-            releaseHelper.l = -9223372036854775807L
+            releaseHelper.vsyncDurationNs = -9223372036854775807L
+            releaseHelper.vsyncOffsetNs = -9223372036854775807L
         }
     }
 
@@ -153,7 +153,7 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
         val metadata = this.target as H2.FlacStreamMetadata
         // Scales microseconds by e per second and passes the result with bounds 0 and j - 1 to
         // Util.constrainValue. For example, 2,500,000 µs with e = 44,100 gives 110,250.
-        return Util.constrainValue(timeUs * metadata.e / 1000000L, 0L, metadata.j - 1)
+        return Util.constrainValue(timeUs * metadata.sampleRate / 1000000L, 0L, metadata.totalSamples - 1)
     }
 
     override fun apply(input: Any?): Any? {
@@ -164,7 +164,7 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
     }
 
     /**
-     * Kinds 3–9 forward the target to a PlayerListener method, kinds 12–14 write into C2.k fields,
+     * Kinds 3–9 forward the target to a PlayerListener method, kinds 12–14 write into C2.MediaMetricsListener fields,
      * and any other kind does nothing.
      */
     override fun invoke(listener: Any?) { when(this.kind) {
@@ -206,21 +206,21 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
 
         12 -> {
             val source = this.target as e3.MediaLoadData
-            val impl = listener as C2.k
-            impl.v = source.a
+            val impl = listener as C2.MediaMetricsListener
+            impl.ioErrorType = source.a
         }
 
         13 -> {
             val value = this.target as B2.r0_2
-            (listener as C2.k).n = value
+            (listener as C2.MediaMetricsListener).n = value
         }
 
         14 -> {
             val counters = this.target as F2.DecoderCounters
-            val impl = listener as C2.k
+            val impl = listener as C2.MediaMetricsListener
             // The fields are added to rather than set, so repeated calls sum the counters.
-            impl.x += counters.g
-            impl.y += counters.e
+            impl.droppedFrames += counters.droppedBufferCount
+            impl.playedFrames += counters.renderedOutputBufferCount
         }
 
         else -> {
@@ -305,44 +305,44 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
                 // A non-null image goes to the handler; a null image fails the current request
                 // through the same path as the exception below.
                 if (image != null) {
-                    handler.w(image)
+                    handler.onImageProxyAvailable(image)
                 } else {
-                    val request = handler.a as I.ProcessingRequest?
+                    val request = handler.currentRequest as I.ProcessingRequest?
 
                     if (request != null) {
-                        val requestId = request.a
+                        val requestId = request.requestId
                         val error = ImageCaptureException("Failed to acquire latest image", null)
                         Threads.checkMainThread()
                         // handler.a is read again and the ids are compared, so the failure applies
                         // only if the same request is still current.
-                        val current = handler.a as I.ProcessingRequest?
-                        if (current != null && current.a == requestId) {
-                            val tracker = current.h
-                            val capture = tracker.a
+                        val current = handler.currentRequest as I.ProcessingRequest?
+                        if (current != null && current.requestId == requestId) {
+                            val tracker = current.takePictureCallback
+                            val capture = tracker.takePictureRequest
                             Threads.checkMainThread()
                             // If tracker.g is set, the failure is ignored.
-                            if (!tracker.g) {
+                            if (!tracker.isAborted) {
                                 Threads.checkMainThread()
                                 // Retry while attempts remain, otherwise report the failure
-                                val remaining = capture.a
+                                val remaining = capture.remainingRetries
                                 var retry = false
                                 // Retry budget: with capture.a = 2 it drops to 1 and the capture
                                 // is resubmitted through tracker.b.d. With 0, the error is posted
                                 // on capture.c as RunnableAdapter(17, …).
                                 if (remaining > 0) {
-                                    capture.a = remaining - 1
+                                    capture.remainingRetries = remaining - 1
                                     retry = true
                                 }
                                 if (!retry) {
                                     Threads.checkMainThread()
-                                    capture.c.execute(RunnableAdapter(17, capture, error))
+                                    capture.appExecutor.execute(RunnableAdapter(17, capture, error))
                                 }
                                 // tracker.a() and tracker.e.setException(error) run in both cases,
                                 // before any resubmission.
-                                tracker.a()
-                                tracker.e.setException(error)
+                                tracker.markComplete()
+                                tracker.captureCompleter.setException(error)
                                 if (retry) {
-                                    tracker.b.d(capture)
+                                    tracker.retryControl.retryRequest(capture)
                                 }
                             }
                         }
@@ -351,34 +351,34 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
             } catch (e: IllegalStateException) {
                 // An IllegalStateException from acquireLatestImage follows the same retry-or-fail
                 // steps, with the exception passed to ImageCaptureException.
-                val request = handler.a as I.ProcessingRequest?
+                val request = handler.currentRequest as I.ProcessingRequest?
 
                 if (request != null) {
-                    val requestId = request.a
+                    val requestId = request.requestId
                     val error = ImageCaptureException("Failed to acquire latest image", e)
                     Threads.checkMainThread()
-                    val current = handler.a as I.ProcessingRequest?
-                    if (current != null && current.a == requestId) {
-                        val tracker = current.h
-                        val capture = tracker.a
+                    val current = handler.currentRequest as I.ProcessingRequest?
+                    if (current != null && current.requestId == requestId) {
+                        val tracker = current.takePictureCallback
+                        val capture = tracker.takePictureRequest
                         Threads.checkMainThread()
-                        if (!tracker.g) {
+                        if (!tracker.isAborted) {
                             Threads.checkMainThread()
                             // Retry while attempts remain, otherwise report the failure
-                            val remaining = capture.a
+                            val remaining = capture.remainingRetries
                             var retry = false
                             if (remaining > 0) {
-                                capture.a = remaining - 1
+                                capture.remainingRetries = remaining - 1
                                 retry = true
                             }
                             if (!retry) {
                                 Threads.checkMainThread()
-                                capture.c.execute(RunnableAdapter(17, capture, error))
+                                capture.appExecutor.execute(RunnableAdapter(17, capture, error))
                             }
-                            tracker.a()
-                            tracker.e.setException(error)
+                            tracker.markComplete()
+                            tracker.captureCompleter.setException(error)
                             if (retry) {
-                                tracker.b.d(capture)
+                                tracker.retryControl.retryRequest(capture)
                             }
                         }
                     }
@@ -395,9 +395,9 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
         // Returns 1 only when the codec name equals format.y or
         // MediaCodecUtil.getAlternativeCodecMimeType(format) and codecInfo.c(format, false) holds;
         // otherwise it returns 0.
-        if (name != format.y && name != MediaCodecUtil.getAlternativeCodecMimeType(format)) {
+        if (name != format.sampleMimeType && name != MediaCodecUtil.getAlternativeCodecMimeType(format)) {
             return 0
-        } else if (codecInfo.c(format, false)) {
+        } else if (codecInfo.isFormatSupported(format, false)) {
             return 1
         } else {
             return 0
@@ -418,35 +418,35 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
             val cameraX = this.target as CameraX
             cameraX.n.e()
             val repository = cameraX.a
-            val lock = repository.a
+            val lock = repository.lock
             var future: ListenableFuture<Any?>
 
             synchronized(lock) {
                 // With no cameras left, an existing deinit future is reused; if there is none,
                 // N.n_2.c is used.
-                if (repository.b.isEmpty()) {
-                    future = if (repository.d == null) {
+                if (repository.cameras.isEmpty()) {
+                    future = if (repository.deinitFuture == null) {
                         N.n_2.c
                     } else {
-                        repository.d!!
+                        repository.deinitFuture!!
                     }
                 } else {
-                    if (repository.d == null) {
+                    if (repository.deinitFuture == null) {
                         // The kind-20 adapter stores the completer for this future in
                         // repository.e, and it is created only once per deinit.
-                        repository.d = CallbackToFutureAdapter.getFuture(CallbackAdapter(20, repository))
+                        repository.deinitFuture = CallbackToFutureAdapter.getFuture(CallbackAdapter(20, repository))
                     }
 
                     // Cameras move to c before release, and b is cleared afterward, so a second
                     // shutdown finds b empty.
-                    repository.c.addAll(repository.b.values)
-                    for (camera in repository.b.values as Collection<J.CameraInternal>) {
+                    repository.releasingCameras.addAll(repository.cameras.values)
+                    for (camera in repository.cameras.values as Collection<J.CameraInternal>) {
                         // Each release completion runs RunnableAdapter(21, repository, camera) on
                         // the executor from CameraXExecutors.directExecutor().
                         camera.release().addListener(RunnableAdapter(21, repository, camera), CameraXExecutors.directExecutor())
                     }
-                    repository.b.clear()
-                    future = repository.d!!
+                    repository.cameras.clear()
+                    future = repository.deinitFuture!!
                 }
             }
             // Once the deinit future completes, RunnableAdapter(6, cameraX, completer) runs on
@@ -458,10 +458,10 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
         20 -> {
             val repository = this.target as CameraRepository
 
-            synchronized(repository.a) {
+            synchronized(repository.lock) {
                 // Stored under repository.a, the same lock kind 16 holds while creating this
                 // future.
-                repository.e = completer
+                repository.deinitCompleter = completer
             }
             return "CameraRepository-deinit"
         }
@@ -480,12 +480,12 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
 
         25 -> {
             val future = this.target as T.SettableFuture
-            future.p = completer
+            future.completer = completer
             return "SettableFuture hashCode: ${future.hashCode()}"
         }
 
         else -> {
-            (this.target as T.SurfaceOutputImpl).x = completer
+            (this.target as T.SurfaceOutputImpl).closeFutureCompleter = completer
             return "SurfaceOutputImpl close future complete"
         }
     }}

@@ -203,8 +203,8 @@ public class CameraSessionAdapter(
         val names: MutableList<String> = ArrayList()
 
         for ((key, useCaseAttachState) in secondary as LinkedHashMap<String, UseCaseAttachInfo>) {
-            if (useCaseAttachState.f && useCaseAttachState.e) {
-                state.a(useCaseAttachState.a)
+            if (useCaseAttachState.active && useCaseAttachState.e) {
+                state.add(useCaseAttachState.a)
                 names.add(key)
             }
         }
@@ -223,7 +223,7 @@ public class CameraSessionAdapter(
 
         for ((key, value) in secondary as LinkedHashMap<String, UseCaseAttachInfo>) {
             if (value.e) {
-                state.a(value.a)
+                state.add(value.a)
                 names.add(key)
             }
         }
@@ -274,11 +274,11 @@ public class CameraSessionAdapter(
         if (mediaPeriodId != null) {
             var i = 0
 
-            while (i < elements.c.size) {
-                if ((elements.c[i] as MediaPeriodId).d != mediaPeriodId.d) {
+            while (i < elements.activeMediaPeriodIds.size) {
+                if ((elements.activeMediaPeriodIds[i] as MediaPeriodId).windowSequenceNumber != mediaPeriodId.windowSequenceNumber) {
                     i++
                 } else {
-                    adapted = mediaPeriodId.b(Pair.create(elements.b, mediaPeriodId.a))
+                    adapted = mediaPeriodId.copyWithPeriodUid(Pair.create(elements.uid, mediaPeriodId.periodUid))
                     break
                 }
             }
@@ -289,7 +289,7 @@ public class CameraSessionAdapter(
             }
         }
 
-        return Pair.create(windowIndex + elements.d, adapted)
+        return Pair.create(windowIndex + elements.firstWindowIndexInChild, adapted)
     }
 
     public fun newExtractorInstance(vararg args: Any?): H2.Extractor? {
@@ -420,7 +420,7 @@ public class CameraSessionAdapter(
             val oldUseCaseInfo: UseCaseAttachInfo = useCases[simpleName]!!
 
             newUseCaseInfo.e = oldUseCaseInfo.e
-            newUseCaseInfo.f = oldUseCaseInfo.f
+            newUseCaseInfo.active = oldUseCaseInfo.active
 
             useCases[simpleName] = newUseCaseInfo
         }
@@ -454,7 +454,7 @@ public class CameraSessionAdapter(
             if (!torchStateError && !(entry.value as Boolean)) {
                 continue
             }
-            (entry.key as a4.TaskCompletionSource).a(G3.ApiException(status))
+            (entry.key as a4.TaskCompletionSource).trySetException(G3.ApiException(status))
         }
     }
 
@@ -467,7 +467,7 @@ public class CameraSessionAdapter(
             }
 
             else -> {
-                (secondary as t_2).b.I()
+                (secondary as t_2).b.issueNextRequest()
             }
         }
     }
@@ -500,13 +500,13 @@ public class CameraSessionAdapter(
                 val node = secondary as CaptureNode
                 // This is an identity check, so an equal but different request object does not
                 // count as a match.
-                if (request === node.a) {
-                    M.Logger.w("CaptureNode", "request aborted, id=" + (node.a as I.ProcessingRequest).a)
-                    val pending = node.s as CameraSessionAdapter?
+                if (request === node.currentRequest) {
+                    M.Logger.w("CaptureNode", "request aborted, id=" + (node.currentRequest as I.ProcessingRequest).requestId)
+                    val pending = node.noMetadataImageReader as CameraSessionAdapter?
                     if (pending != null) {
                         pending.secondary = null
                     }
-                    node.a = null
+                    node.currentRequest = null
                 }
             }
 
@@ -515,7 +515,7 @@ public class CameraSessionAdapter(
                 // first CaptureConfig in its list supplies the value passed to I.e_2.
                 val submission = secondary as t_2
                 val captureRequest = primary as CameraSessionAdapter
-                if (!(captureRequest.secondary as I.RequestWithCallback).g) {
+                if (!(captureRequest.secondary as I.RequestWithCallback).isAborted) {
                     val requestId =
                         ((captureRequest.primary as ArrayList<*>)[0] as CaptureConfig).b()
 
@@ -539,7 +539,7 @@ public class CameraSessionAdapter(
                         (pipeline.s as I.a_2).k.accept(failure)
                     }
                     // Runs after the result is delivered, whichever branch was taken.
-                    submission.b.I()
+                    submission.b.issueNextRequest()
                 }
             }
         }
@@ -556,7 +556,7 @@ public class CameraSessionAdapter(
     override fun d(windowIndex: Int, mediaPeriodId: MediaPeriodId?, mediaLoadData: e3.MediaLoadData?) {
         val pair = getEventParameters(windowIndex, mediaPeriodId)
         if (pair != null) {
-            (secondary as MediaSourceList).i.c(ForwardedDataEvent(this, pair, mediaLoadData, 1))
+            (secondary as MediaSourceList).eventHandler.post(ForwardedDataEvent(this, pair, mediaLoadData, 1))
         }
     }
 
@@ -567,7 +567,7 @@ public class CameraSessionAdapter(
     override fun f(windowIndex: Int, mediaPeriodId: MediaPeriodId?, loadEventInfo: e3.LoadEventInfo?, mediaLoadData: e3.MediaLoadData?) {
         val pair = getEventParameters(windowIndex, mediaPeriodId)
         if (pair != null) {
-            (secondary as MediaSourceList).i.c(ForwardedLoadEvent(this, pair, loadEventInfo, mediaLoadData, 2))
+            (secondary as MediaSourceList).eventHandler.post(ForwardedLoadEvent(this, pair, loadEventInfo, mediaLoadData, 2))
         }
     }
 
@@ -598,7 +598,7 @@ public class CameraSessionAdapter(
     ) {
         val pair = getEventParameters(windowIndex, mediaPeriodId)
         if (pair != null) {
-            (secondary as MediaSourceList).i.c(ForwardedDataEvent(this, pair, mediaLoadData, 0))
+            (secondary as MediaSourceList).eventHandler.post(ForwardedDataEvent(this, pair, mediaLoadData, 0))
         }
     }
 
@@ -712,7 +712,7 @@ public class CameraSessionAdapter(
             message["repeatCount"] = event.repeatCount
 
             // The reply is handled by a kind-23 CallbackAdapter, which wraps the kind-18 one.
-            f.J(message, CallbackAdapter(23, code))
+            f.send(message, CallbackAdapter(23, code))
         } else {
             callback.onKeyEventHandled(false)
         }
@@ -749,7 +749,7 @@ public class CameraSessionAdapter(
     override fun r(windowIndex: Int, mediaPeriodId: MediaPeriodId?, loadEventInfo: e3.LoadEventInfo?, mediaLoadData: e3.MediaLoadData?) {
         val pair = getEventParameters(windowIndex, mediaPeriodId)
         if (pair != null) {
-            (secondary as MediaSourceList).i.c(ForwardedLoadEvent(this, pair, loadEventInfo, mediaLoadData, 0))
+            (secondary as MediaSourceList).eventHandler.post(ForwardedLoadEvent(this, pair, loadEventInfo, mediaLoadData, 0))
         }
     }
 
@@ -766,7 +766,7 @@ public class CameraSessionAdapter(
     override fun t(windowIndex: Int, mediaPeriodId: MediaPeriodId?, loadEventInfo: e3.LoadEventInfo?, mediaLoadData: e3.MediaLoadData?) {
         val pair = getEventParameters(windowIndex, mediaPeriodId)
         if (pair != null) {
-            (secondary as MediaSourceList).i.c(ForwardedLoadEvent(this, pair, loadEventInfo, mediaLoadData, 1))
+            (secondary as MediaSourceList).eventHandler.post(ForwardedLoadEvent(this, pair, loadEventInfo, mediaLoadData, 1))
         }
     }
 
@@ -868,7 +868,7 @@ public class CameraSessionAdapter(
     ) {
         val pair = getEventParameters(windowIndex, mediaPeriodId)
         if (pair != null) {
-            (secondary as MediaSourceList).i.c(
+            (secondary as MediaSourceList).eventHandler.post(
                 ForwardedLoadError(
                     this,
                     pair,
@@ -899,7 +899,7 @@ public class CameraSessionAdapter(
                 val metadataContainer = secondary as I.ProcessingRequest
                 val map = ArrayMap<String, Any?>()
 
-                map[metadataContainer.i] = metadataContainer.j[0]
+                map[metadataContainer.tagBundleKey] = metadataContainer.stageIds[0]
 
                 TagBundle(map)
             }

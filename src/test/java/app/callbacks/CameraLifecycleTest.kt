@@ -30,26 +30,26 @@ class CameraLifecycleTest {
         assertTrue(labels[1].toString().contains("tag=[SettableFuture hashCode: ${future.hashCode()}]"))
         assertTrue(labels[2].toString().contains("tag=[SurfaceOutputImpl close future complete]"))
         listener.c!!.set("done")
-        future.p!!.set(1)
-        output.x!!.set(2)
+        future.completer!!.set(1)
+        output.closeFutureCompleter!!.set(2)
         assertEquals(listOf("done", 1, 2), labels.map { it.get() })
     }
 
     @Test fun shutdownReleasesEveryCameraThenCompletes() {
         val repository = J.CameraRepository()
-        repository.b["0"] = J.StandInCamera()
-        repository.b["1"] = J.StandInCamera()
+        repository.cameras["0"] = J.StandInCamera()
+        repository.cameras["1"] = J.StandInCamera()
         var stopped = 0
         val cameraX = D.CameraX({ stopped++ }, repository, Executor { it.run() })
         val shutdown = getFuture(CallbackAdapter(16, cameraX))
         assertTrue(shutdown.toString().contains("tag=[CameraX shutdownInternal]"))
-        assertEquals(2, repository.c.size)
-        assertTrue(repository.b.isEmpty())
+        assertEquals(2, repository.releasingCameras.size)
+        assertTrue(repository.cameras.isEmpty())
         assertFalse(shutdown.isDone)
         idle()
         assertTrue(shutdown.isDone)
-        assertTrue(repository.c.isEmpty())
-        assertNull(repository.d)
+        assertTrue(repository.releasingCameras.isEmpty())
+        assertNull(repository.deinitFuture)
         assertTrue(getFuture(CallbackAdapter(16, cameraX)).isDone)
         assertEquals(2, stopped)
     }
@@ -83,24 +83,24 @@ class CameraLifecycleTest {
     @Test fun attachStateFollowsTheRecordFlags() {
         val cameras = CameraSessionAdapter("cam0", 29)
         val records = cameras.secondary as LinkedHashMap<String, UseCaseAttachInfo>
-        val active = UseCaseAttachInfo(SessionConfig(), UseCaseConfig(), J.StreamSpec(), emptyList()).apply { e = true; f = true }
+        val running = UseCaseAttachInfo(SessionConfig(), UseCaseConfig(), J.StreamSpec(), emptyList()).apply { e = true; active = true }
         val attached = UseCaseAttachInfo(SessionConfig(), UseCaseConfig(), J.StreamSpec(), emptyList()).apply { e = true }
-        val idle = UseCaseAttachInfo(SessionConfig(), UseCaseConfig(), J.StreamSpec(), emptyList()).apply { f = true }
-        records["Preview"] = active
+        val idle = UseCaseAttachInfo(SessionConfig(), UseCaseConfig(), J.StreamSpec(), emptyList()).apply { active = true }
+        records["Preview"] = running
         records["ImageCapture"] = attached
         records["Analysis"] = idle
 
-        assertEquals(listOf(active.a), cameras.getActiveAttachState().b)
-        assertEquals(listOf(active.a, attached.a), cameras.getAllAttachState().b)
-        assertEquals(listOf(active.a, attached.a), cameras.getAttachedUseCases().toList())
-        assertEquals(listOf(active.b, attached.b), cameras.getAttachedUseCaseNames().toList())
+        assertEquals(listOf(running.a), cameras.getActiveAttachState().b)
+        assertEquals(listOf(running.a, attached.a), cameras.getAllAttachState().b)
+        assertEquals(listOf(running.a, attached.a), cameras.getAttachedUseCases().toList())
+        assertEquals(listOf(running.b, attached.b), cameras.getAttachedUseCaseNames().toList())
         assertEquals(listOf(true, true, false, false), listOf("Preview", "ImageCapture", "Analysis", "Unknown").map(cameras::isUseCaseEnabled))
 
         val config = SessionConfig()
         cameras.updateUseCase("Preview", config, UseCaseConfig(), J.StreamSpec(), emptyList())
         cameras.updateUseCase("Unknown", config, UseCaseConfig(), J.StreamSpec(), emptyList())
         assertSame(config, records["Preview"]!!.a)
-        assertTrue(records["Preview"]!!.e && records["Preview"]!!.f)
+        assertTrue(records["Preview"]!!.e && records["Preview"]!!.active)
         assertEquals(3, records.size)
     }
 }

@@ -65,13 +65,13 @@ class ImagePipelineTest {
         val errors = ArrayList<ImageCaptureException>()
         val futures = ArrayList<ListenableFuture<*>>()
         val request = request(1, errors, futures)
-        node.a = request
+        node.currentRequest = request
         CallbackAdapter(0, node).onImageAvailable(Reader(null))
         val failed = try { futures[0].get(); null } catch (e: ExecutionException) { e.cause }
         assertEquals("Failed to acquire latest image", (failed as ImageCaptureException).message)
-        val tracker = request.h
-        assertEquals(0, tracker.a.a)
-        assertSame(tracker.a, tracker.b.waiting.first())
+        val tracker = request.takePictureCallback
+        assertEquals(0, tracker.takePictureRequest.remainingRetries)
+        assertSame(tracker.takePictureRequest, tracker.retryControl.waiting.first())
         assertTrue(tracker.done)
         assertTrue(errors.isEmpty())
 
@@ -79,17 +79,17 @@ class ImagePipelineTest {
         CallbackAdapter(0, node).onImageAvailable(reader)
         assertEquals(1, errors.size)
         assertSame(reader.failure, errors[0].cause)
-        assertEquals(1, tracker.b.waiting.size)
+        assertEquals(1, tracker.retryControl.waiting.size)
     }
 
     @Test fun abortedRequestIsLeftAlone() {
         val node = w.CaptureNode()
         val errors = ArrayList<ImageCaptureException>()
-        node.a = request(1, errors).also { it.h.g = true }
+        node.currentRequest = request(1, errors).also { it.takePictureCallback.isAborted = true }
         CallbackAdapter(0, node).onImageAvailable(Reader(null))
-        val tracker = (node.a as I.ProcessingRequest).h
-        assertEquals(1, tracker.a.a)
-        assertTrue(tracker.b.waiting.isEmpty() && errors.isEmpty() && !tracker.done)
+        val tracker = (node.currentRequest as I.ProcessingRequest).takePictureCallback
+        assertEquals(1, tracker.takePictureRequest.remainingRetries)
+        assertTrue(tracker.retryControl.waiting.isEmpty() && errors.isEmpty() && !tracker.done)
     }
 
     @Test fun readerAdapterTagsTheFirstImageAndReportsItself() {
@@ -114,12 +114,12 @@ class ImagePipelineTest {
         val request = request(0, ArrayList())
         val pending = CameraSessionAdapter(Reader())
         pending.secondary = request
-        node.a = request
-        node.s = pending
+        node.currentRequest = request
+        node.noMetadataImageReader = pending
         CameraSessionAdapter(22, request(0, ArrayList()), node).onFailure(RuntimeException())
-        assertSame(request, node.a)
+        assertSame(request, node.currentRequest)
         CameraSessionAdapter(22, request, node).onFailure(RuntimeException())
-        assertNull(node.a)
+        assertNull(node.currentRequest)
         assertNull(pending.secondary)
 
         val results = ArrayList<I.e_2>()
@@ -128,7 +128,7 @@ class ImagePipelineTest {
         queue.waiting.add(next)
         queue.waiting.add(next)
         val context = I.t_2(queue, I.t_2.Pipeline(I.a_2(results::add)))
-        val capture = CameraSessionAdapter(0, arrayListOf(J.CaptureConfig(3)), request.h)
+        val capture = CameraSessionAdapter(0, arrayListOf(J.CaptureConfig(3)), request.takePictureCallback)
         CameraSessionAdapter(0, capture, context).onSuccess(null)
         assertSame(next, queue.current)
         val own = ImageCaptureException("own", null)
@@ -138,7 +138,7 @@ class ImagePipelineTest {
         assertSame(own, results[0].b)
         assertEquals("Failed to submit capture request", results[1].b.message)
         assertNull(queue.current)
-        request.h.g = true
+        request.takePictureCallback.isAborted = true
         CameraSessionAdapter(0, capture, context).onFailure(own)
         assertEquals(2, results.size)
     }

@@ -75,7 +75,7 @@ class KeyChannelTest {
         take = false
         assertFalse(CallbackAdapter(0, view).e(content, 0, null))
         val refusing = A.InputContentInfoCompat(object : B0.InputContentInfoCompatImpl(info) {
-            override fun B() = throw SecurityException("no grant")
+            override fun requestPermission() = throw SecurityException("no grant")
         })
         received = null
         assertFalse(CallbackAdapter(0, view).e(refusing, 1, null))

@@ -34,11 +34,11 @@ class MediaCallbacksTest {
         val helper = B3.VideoFrameReleaseHelper()
         val display = RuntimeEnvironment.getApplication().getSystemService(DisplayManager::class.java)!!.getDisplay(0)
         CallbackAdapter(0, helper).f(display)
-        assertEquals(16666666L, helper.k)
-        assertEquals(13333332L, helper.l)
+        assertEquals(16666666L, helper.vsyncDurationNs)
+        assertEquals(13333332L, helper.vsyncOffsetNs)
         CallbackAdapter(0, helper).f(null)
-        assertEquals(-9223372036854775807L, helper.k)
-        assertEquals(-9223372036854775807L, helper.l)
+        assertEquals(-9223372036854775807L, helper.vsyncDurationNs)
+        assertEquals(-9223372036854775807L, helper.vsyncOffsetNs)
         assertTrue(ShadowLog.getLogsForTag("VideoFrameReleaseHelper").any { it.type == Log.WARN })
     }
 
@@ -70,14 +70,14 @@ class MediaCallbacksTest {
         CallbackAdapter(10, targets[0]).invoke(listener)
         assertEquals(targets.take(4) + d0 + targets.drop(5), calls)
 
-        val impl = C2.k()
+        val impl = C2.MediaMetricsListener()
         CallbackAdapter(null, null, e3.MediaLoadData("source"), null, false).invoke(impl)
         val track = B2.r0_2()
         CallbackAdapter(13, track).invoke(impl)
-        val counters = F2.DecoderCounters().apply { g = 2; e = 3 }
+        val counters = F2.DecoderCounters().apply { droppedBufferCount = 2; renderedOutputBufferCount = 3 }
         CallbackAdapter(14, counters).invoke(impl)
         CallbackAdapter(14, counters).invoke(impl)
-        assertEquals(listOf("source", track, 4, 6), listOf(impl.v, impl.n, impl.x, impl.y))
+        assertEquals(listOf("source", track, 4, 6), listOf(impl.ioErrorType, impl.n, impl.droppedFrames, impl.playedFrames))
     }
 
     @Test fun codecMatchesOnMimeTypeOrItsAlternativeWhenItTakesTheFormat() {
@@ -91,13 +91,13 @@ class MediaCallbacksTest {
     @Test fun sourceEventsReachTheDownstreamListenerShiftedAndAdapted() {
         val calls = ArrayList<String>()
         val downstream = object : e3.MediaSourceEventListener {
-            override fun d(windowIndex: Int, mediaPeriodId: MediaPeriodId?, mediaLoadData: e3.MediaLoadData?) { calls += "d $windowIndex ${mediaPeriodId?.a}" }
-            override fun f(windowIndex: Int, mediaPeriodId: MediaPeriodId?, loadEventInfo: e3.LoadEventInfo?, mediaLoadData: e3.MediaLoadData?) { calls += "f $windowIndex ${mediaPeriodId?.a}" }
-            override fun h(windowIndex: Int, mediaPeriodId: MediaPeriodId?, mediaLoadData: e3.MediaLoadData?) { calls += "h $windowIndex ${mediaPeriodId?.a}" }
-            override fun r(windowIndex: Int, mediaPeriodId: MediaPeriodId?, loadEventInfo: e3.LoadEventInfo?, mediaLoadData: e3.MediaLoadData?) { calls += "r $windowIndex ${mediaPeriodId?.a}" }
-            override fun t(windowIndex: Int, mediaPeriodId: MediaPeriodId?, loadEventInfo: e3.LoadEventInfo?, mediaLoadData: e3.MediaLoadData?) { calls += "t $windowIndex ${mediaPeriodId?.a}" }
+            override fun d(windowIndex: Int, mediaPeriodId: MediaPeriodId?, mediaLoadData: e3.MediaLoadData?) { calls += "d $windowIndex ${mediaPeriodId?.periodUid}" }
+            override fun f(windowIndex: Int, mediaPeriodId: MediaPeriodId?, loadEventInfo: e3.LoadEventInfo?, mediaLoadData: e3.MediaLoadData?) { calls += "f $windowIndex ${mediaPeriodId?.periodUid}" }
+            override fun h(windowIndex: Int, mediaPeriodId: MediaPeriodId?, mediaLoadData: e3.MediaLoadData?) { calls += "h $windowIndex ${mediaPeriodId?.periodUid}" }
+            override fun r(windowIndex: Int, mediaPeriodId: MediaPeriodId?, loadEventInfo: e3.LoadEventInfo?, mediaLoadData: e3.MediaLoadData?) { calls += "r $windowIndex ${mediaPeriodId?.periodUid}" }
+            override fun t(windowIndex: Int, mediaPeriodId: MediaPeriodId?, loadEventInfo: e3.LoadEventInfo?, mediaLoadData: e3.MediaLoadData?) { calls += "t $windowIndex ${mediaPeriodId?.periodUid}" }
             override fun y(windowIndex: Int, mediaPeriodId: MediaPeriodId?, loadEventInfo: e3.LoadEventInfo?, mediaLoadData: e3.MediaLoadData?, error: IOException?, wasCanceled: Boolean) {
-                calls += "y $windowIndex ${mediaPeriodId?.a} $wasCanceled"
+                calls += "y $windowIndex ${mediaPeriodId?.periodUid} $wasCanceled"
             }
         }
         val holder = MediaSourceList(MediaSourceList.Poster(Handler(Looper.getMainLooper())), downstream)

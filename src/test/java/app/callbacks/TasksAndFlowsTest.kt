@@ -21,20 +21,20 @@ class TasksAndFlowsTest {
         val sources = notices.secondary as MutableMap<Any?, Any?>
         val chosen = a4.TaskCompletionSource()
         val other = a4.TaskCompletionSource()
-        val done = a4.TaskCompletionSource().also { it.a(IllegalStateException("earlier")) }
+        val done = a4.TaskCompletionSource().also { it.trySetException(IllegalStateException("earlier")) }
         sources[chosen] = true
         sources[other] = false
         sources[done] = true
         val status = Status(8, "internal", null, null)
 
         notices.notifyListeners(false, status)
-        assertSame(status, (chosen.b.b as G3.ApiException).a)
-        assertNull(other.b.b)
-        assertEquals("earlier", done.b.b!!.message)
+        assertSame(status, (chosen.task.exception as G3.ApiException).a)
+        assertNull(other.task.exception)
+        assertEquals("earlier", done.task.exception!!.message)
 
-        CameraSessionAdapter(0, other, notices).onComplete(other.b)
+        CameraSessionAdapter(0, other, notices).onComplete(other.task)
         notices.notifyListeners(true, status)
-        assertNull(other.b.b)
+        assertNull(other.task.exception)
         assertEquals(2, sources.size)
     }
 
