@@ -3,12 +3,12 @@ package A
 
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
 
-/** What the IME commits: b is a B0.InputContentInfoCompatImpl over its InputContentInfo. */
-class InputContentInfoCompat(@JvmField val b: Any?)
+/** What the IME commits: impl is a B0.InputContentInfoCompatImpl over its InputContentInfo. */
+class InputContentInfoCompat(@JvmField val impl: Any?)
 
 /** Holds the completer of a capture request's future. */
 class RequestCompleteListener {
-    @JvmField var c: Completer<Any?>? = null
+    @JvmField var completer: Completer<Any?>? = null
 }
 
 /** Told whether the other side handled a key event. */

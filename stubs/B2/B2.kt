@@ -28,8 +28,8 @@ interface PlayerListener {
 /** A child source of a playlist: its uid, its active periods and the window index offset of its events. */
 class MediaSourceHolder(@JvmField val uid: Any?, @JvmField val activeMediaPeriodIds: List<*>, @JvmField val firstWindowIndexInChild: Int)
 
-/** Where forwarded events go: the event handler posts them, a is the downstream listener. */
-class MediaSourceList(@JvmField val eventHandler: Poster, @JvmField val a: e3.MediaSourceEventListener) {
+/** Where forwarded events go: the event handler posts them to the downstream listener. */
+class MediaSourceList(@JvmField val eventHandler: Poster, @JvmField val eventListener: e3.MediaSourceEventListener) {
     class Poster(private val a: Handler) {
         fun post(runnable: Runnable) {
             a.post(runnable)

@@ -4,8 +4,8 @@ package D
 import android.util.Size
 import java.util.concurrent.Executor
 
-/** n: a part that e() stops; a: the camera repository; d: the camera executor. */
-class CameraX(@JvmField val n: Part, @JvmField val a: J.CameraRepository, @JvmField val d: Executor) {
+/** n: a part that e() stops. */
+class CameraX(@JvmField val n: Part, @JvmField val cameraRepository: J.CameraRepository, @JvmField val cameraExecutor: Executor) {
     fun interface Part {
         fun e()
     }

@@ -8,10 +8,10 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 
-/** A buffered stream: a is its buffer, c its mark limit. */
+/** A buffered stream that shows its buffer and mark limit. */
 class RecyclableBufferedInputStream(input: InputStream) : BufferedInputStream(input) {
-    val a: ByteArray get() = buf
-    var c: Int
+    val buffer: ByteArray get() = buf
+    var markLimit: Int
         get() = marklimit
         set(value) {
             marklimit = value

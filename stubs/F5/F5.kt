@@ -4,20 +4,20 @@ package F5
 import android.view.KeyCharacterMap
 import android.view.KeyEvent
 
-/** Turns code points into characters; a is a pending dead key (0 when none). */
-class CharacterCombiner(@JvmField var a: Int) {
-    fun a(codePoint: Int): Char? {
+/** Turns code points into characters; combiningCharacter is a pending dead key (0 when none). */
+class CharacterCombiner(@JvmField var combiningCharacter: Int) {
+    fun applyCombiningCharacterToBaseCharacter(codePoint: Int): Char? {
         if (codePoint == 0) return null
         if (codePoint and KeyCharacterMap.COMBINING_ACCENT != 0) {
             val accent = codePoint and KeyCharacterMap.COMBINING_ACCENT_MASK
-            a = if (a == 0) accent else KeyCharacterMap.getDeadChar(a, accent)
+            combiningCharacter = if (combiningCharacter == 0) accent else KeyCharacterMap.getDeadChar(combiningCharacter, accent)
             return accent.toChar()
         }
         var character = codePoint
-        if (a != 0) {
-            val combined = KeyCharacterMap.getDeadChar(a, codePoint)
+        if (combiningCharacter != 0) {
+            val combined = KeyCharacterMap.getDeadChar(combiningCharacter, codePoint)
             if (combined > 0) character = combined
-            a = 0
+            combiningCharacter = 0
         }
         return character.toChar()
     }

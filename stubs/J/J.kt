@@ -45,21 +45,21 @@ fun interface Observer {
     fun onNewData(value: Any?)
 }
 
-/** Passes each value to [c] on [b] while a is set. */
+/** Passes each value to [c] on [b] while it is active. */
 class LiveDataObserverAdapter(private val b: Executor, private val c: Observer?) : Consumer<Any?> {
-    @JvmField val a = AtomicBoolean(true)
+    @JvmField val active = AtomicBoolean(true)
 
     override fun accept(value: Any?) {
-        if (a.get()) b.execute { if (a.get()) c?.onNewData(value) }
+        if (active.get()) b.execute { if (active.get()) c?.onNewData(value) }
     }
 }
 
-/** Collects the configs passed to a(). */
+/** Collects the configs passed to add(). */
 class ValidatingBuilder {
-    @JvmField val b = ArrayList<SessionConfig>()
+    @JvmField val configs = ArrayList<SessionConfig>()
 
     fun add(config: SessionConfig) {
-        b.add(config)
+        configs.add(config)
     }
 }
 
@@ -67,9 +67,14 @@ class SessionConfig
 class UseCaseConfig
 class StreamSpec
 
-/** A use case's record: vars e (attached) and f (active). */
-class UseCaseAttachInfo(@JvmField val a: SessionConfig, @JvmField val b: UseCaseConfig, @JvmField val c: StreamSpec, @JvmField val d: List<Any?>) {
-    @JvmField var e = false
+/** A use case's record: its configs and whether it is attached and active. */
+class UseCaseAttachInfo(
+    @JvmField val sessionConfig: SessionConfig,
+    @JvmField val useCaseConfig: UseCaseConfig,
+    @JvmField val streamSpec: StreamSpec,
+    @JvmField val d: List<Any?>,
+) {
+    @JvmField var attached = false
     @JvmField var active = false
 }
 

@@ -3,8 +3,7 @@ package O5
 
 import org.json.JSONObject
 
-/** a: the key-event channel. */
-class KeyEventChannel(@JvmField val a: Channel)
+class KeyEventChannel(@JvmField val channel: Channel)
 
 /** Sends each message as JSON to the Dart side and hands its JSON reply (or null) to the reply. */
 class Channel(private val a: DartMessenger) {

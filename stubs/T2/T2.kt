@@ -7,9 +7,9 @@ interface ScoreProvider {
     fun getScore(info: Any?): Int
 }
 
-/** A codec: b its MIME type, a the most channels it takes. */
-class MediaCodecInfo(@JvmField val b: String, @JvmField val a: Int) {
-    fun isFormatSupported(format: Format, checkPerformanceCapabilities: Boolean): Boolean = format.channelCount <= a
+/** A codec: its MIME type and the most channels it takes. */
+class MediaCodecInfo(@JvmField val mimeType: String, @JvmField val maxChannelCount: Int) {
+    fun isFormatSupported(format: Format, checkPerformanceCapabilities: Boolean): Boolean = format.channelCount <= maxChannelCount
 }
 
 object MediaCodecUtil {

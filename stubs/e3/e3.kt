@@ -5,8 +5,8 @@ import java.io.IOException
 
 class LoadEventInfo
 
-/** Media load data: a the value kind 12 reports. */
-class MediaLoadData(@JvmField val a: Any?)
+/** Media load data: its data type is what kind 12 reports. */
+class MediaLoadData(@JvmField val dataType: Any?)
 
 class MediaPeriodId(@JvmField val periodUid: Any?, @JvmField val windowSequenceNumber: Long) {
     fun copyWithPeriodUid(uid: Any?) = if (uid == periodUid) this else MediaPeriodId(uid, windowSequenceNumber)

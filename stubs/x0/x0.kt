@@ -13,10 +13,10 @@ interface BuilderCompat {
     fun build(): Any
 }
 
-/** Keeps clip b and source c; built, it is the content itself. */
+/** Keeps its clip and source; built, it is the content itself. */
 class BuilderCompatImpl : BuilderCompat {
-    @JvmField var b: ClipData? = null
-    @JvmField var c = 0
+    @JvmField var clip: ClipData? = null
+    @JvmField var source = 0
     @JvmField var link: Uri? = null
     @JvmField var extras: Bundle? = null
 

@@ -8,7 +8,7 @@ import e3.MediaPeriodId
 class ForwardedDataEvent(@JvmField val a: CameraSessionAdapter, @JvmField val b: Pair<Int, MediaPeriodId?>, @JvmField val c: e3.MediaLoadData?, @JvmField val kind: Int) : Runnable {
 
     override fun run() {
-        val listener = (a.secondary as MediaSourceList).a
+        val listener = (a.secondary as MediaSourceList).eventListener
         when (kind) {
             1 -> listener.d(b.first, b.second, c)
             0 -> listener.h(b.first, b.second, c)

@@ -17,6 +17,6 @@ class ForwardedLoadError(
 ) : Runnable {
 
     override fun run() { when (kind) {
-        0 -> (a.secondary as MediaSourceList).a.y(b.first, b.second, c, d, e, f)
+        0 -> (a.secondary as MediaSourceList).eventListener.y(b.first, b.second, c, d, e, f)
     }}
 }

@@ -8,7 +8,7 @@ import e3.MediaPeriodId
 class ForwardedLoadEvent(@JvmField val a: CameraSessionAdapter, @JvmField val b: Pair<Int, MediaPeriodId?>, @JvmField val c: e3.LoadEventInfo?, @JvmField val d: e3.MediaLoadData?, @JvmField val kind: Int) : Runnable {
 
     override fun run() {
-        val listener = (a.secondary as MediaSourceList).a
+        val listener = (a.secondary as MediaSourceList).eventListener
         when (kind) {
             2 -> listener.f(b.first, b.second, c, d)
             0 -> listener.r(b.first, b.second, c, d)

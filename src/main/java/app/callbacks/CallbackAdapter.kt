@@ -99,12 +99,12 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
         // that throws, the content is never inserted and false is returned.
         if (sdkInt >= Build.VERSION_CODES.N_MR1 && flags and InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION != 0) {
             try {
-                (contentInfo.b as B0.InputContentInfoCompatImpl).requestPermission()
+                (contentInfo.impl as B0.InputContentInfoCompatImpl).requestPermission()
             } catch (e: Exception) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e)
                 return false
             }
-            val parcelable = (contentInfo.b as B0.InputContentInfoCompatImpl).getInputContentInfo() as Parcelable
+            val parcelable = (contentInfo.impl as B0.InputContentInfoCompatImpl).getInputContentInfo() as Parcelable
             // The extras are copied into a new Bundle so adding the content-info entry never
             // changes the caller's bundle.
             extras = if (extras == null) {
@@ -114,7 +114,7 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
             }
             extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable)
         }
-        val info = contentInfo.b as B0.InputContentInfoCompatImpl
+        val info = contentInfo.impl as B0.InputContentInfoCompatImpl
         val data = ClipData(info.getDescription(), ClipData.Item(info.getContentUri()))
         // API 31 and higher use BuilderCompat31Impl; older versions fill x0.BuilderCompatImpl
         // fields directly, with the same clip data and the input-method source.
@@ -123,8 +123,8 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
         } else {
             val builderImpl = x0.BuilderCompatImpl()
 
-            builderImpl.b = data
-            builderImpl.c = ContentInfo.SOURCE_INPUT_METHOD
+            builderImpl.clip = data
+            builderImpl.source = ContentInfo.SOURCE_INPUT_METHOD
             builderImpl
         }
         builder.setLinkUri(info.getLinkUri())
@@ -207,7 +207,7 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
         12 -> {
             val source = this.target as e3.MediaLoadData
             val impl = listener as C2.MediaMetricsListener
-            impl.ioErrorType = source.a
+            impl.ioErrorType = source.dataType
         }
 
         13 -> {
@@ -390,12 +390,12 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
     override fun getScore(info: Any?): Int {
         val format = this.target as Format
         val codecInfo = info as T2.MediaCodecInfo
-        val name = codecInfo.b
+        val mimeType = codecInfo.mimeType
 
         // Returns 1 only when the codec name equals format.y or
         // MediaCodecUtil.getAlternativeCodecMimeType(format) and codecInfo.c(format, false) holds;
         // otherwise it returns 0.
-        if (name != format.sampleMimeType && name != MediaCodecUtil.getAlternativeCodecMimeType(format)) {
+        if (mimeType != format.sampleMimeType && mimeType != MediaCodecUtil.getAlternativeCodecMimeType(format)) {
             return 0
         } else if (codecInfo.isFormatSupported(format, false)) {
             return 1
@@ -410,14 +410,14 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? { when(this.kind) {
         0 -> {
             val listener = this.target as RequestCompleteListener
-            listener.c = completer
+            listener.completer = completer
             return "RequestCompleteListener[" + listener.toString() + "]"
         }
 
         16 -> {
             val cameraX = this.target as CameraX
             cameraX.n.e()
-            val repository = cameraX.a
+            val repository = cameraX.cameraRepository
             val lock = repository.lock
             var future: ListenableFuture<Any?>
 
@@ -451,7 +451,7 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
             }
             // Once the deinit future completes, RunnableAdapter(6, cameraX, completer) runs on
             // cameraX.d.
-            future.addListener(RunnableAdapter(6, cameraX, completer), cameraX.d)
+            future.addListener(RunnableAdapter(6, cameraX, completer), cameraX.cameraExecutor)
             return "CameraX shutdownInternal"
         }
 

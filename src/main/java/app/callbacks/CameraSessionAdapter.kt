@@ -203,8 +203,8 @@ public class CameraSessionAdapter(
         val names: MutableList<String> = ArrayList()
 
         for ((key, useCaseAttachState) in secondary as LinkedHashMap<String, UseCaseAttachInfo>) {
-            if (useCaseAttachState.active && useCaseAttachState.e) {
-                state.add(useCaseAttachState.a)
+            if (useCaseAttachState.active && useCaseAttachState.attached) {
+                state.add(useCaseAttachState.sessionConfig)
                 names.add(key)
             }
         }
@@ -222,8 +222,8 @@ public class CameraSessionAdapter(
         val names: MutableList<String> = ArrayList()
 
         for ((key, value) in secondary as LinkedHashMap<String, UseCaseAttachInfo>) {
-            if (value.e) {
-                state.add(value.a)
+            if (value.attached) {
+                state.add(value.sessionConfig)
                 names.add(key)
             }
         }
@@ -239,8 +239,8 @@ public class CameraSessionAdapter(
     public fun getAttachedUseCases(): Collection<SessionConfig> {
         val attachedUseCases = mutableListOf<SessionConfig>()
         for ((_, value) in secondary as LinkedHashMap<String, UseCaseAttachInfo>) {
-            if (value.e) {
-                attachedUseCases.add(value.a)
+            if (value.attached) {
+                attachedUseCases.add(value.sessionConfig)
             }
         }
 
@@ -250,8 +250,8 @@ public class CameraSessionAdapter(
     public fun getAttachedUseCaseNames(): Collection<UseCaseConfig> {
         val attachedUseCasesNames = mutableListOf<UseCaseConfig>()
         for (entry in (secondary as LinkedHashMap<String, UseCaseAttachInfo>).entries) {
-            if (entry.value.e) {
-                attachedUseCasesNames.add(entry.value.b)
+            if (entry.value.attached) {
+                attachedUseCasesNames.add(entry.value.useCaseConfig)
             }
         }
 
@@ -328,7 +328,7 @@ public class CameraSessionAdapter(
             return false
         }
 
-        return useCases[simpleName]!!.e
+        return useCases[simpleName]!!.attached
     }
 
     /**
@@ -419,7 +419,7 @@ public class CameraSessionAdapter(
 
             val oldUseCaseInfo: UseCaseAttachInfo = useCases[simpleName]!!
 
-            newUseCaseInfo.e = oldUseCaseInfo.e
+            newUseCaseInfo.attached = oldUseCaseInfo.attached
             newUseCaseInfo.active = oldUseCaseInfo.active
 
             useCases[simpleName] = newUseCaseInfo
@@ -677,7 +677,7 @@ public class CameraSessionAdapter(
         synchronized(secondary as HashMap<*, *>) {
             val record = (secondary as HashMap<Any?, Any?>).remove(observer) as LiveDataObserverAdapter?
             if (record != null) {
-                record.a.set(false)
+                record.active.set(false)
                 CameraXExecutors.mainThreadExecutor().execute(A3.RunnableAdapter(25, this, record))
             }
         }
@@ -690,11 +690,11 @@ public class CameraSessionAdapter(
     override fun handleEvent(event: KeyEvent, callback: OnKeyEventHandledCallback) {
         val action = event.action
         if (action == KeyEvent.ACTION_DOWN || action == KeyEvent.ACTION_UP) {
-            val character = (secondary as CharacterCombiner).a(event.unicodeChar)
+            val character = (secondary as CharacterCombiner).applyCombiningCharacterToBaseCharacter(event.unicodeChar)
             val isKeyUp = action != KeyEvent.ACTION_DOWN
             val channel = primary as O5.KeyEventChannel
             val code = CallbackAdapter(18, callback)
-            val f = channel.a
+            val f = channel.channel
             val message = HashMap<String, Any>()
             message["type"] = if (isKeyUp) "keyup" else "keydown"
             message["keymap"] = "android"
@@ -732,7 +732,7 @@ public class CameraSessionAdapter(
             val observers = secondary as HashMap<Any?, Any?>
             val oldRecord = observers[observer] as LiveDataObserverAdapter?
             if (oldRecord != null) {
-                oldRecord.a.set(false)
+                oldRecord.active.set(false)
             }
 
             val record = LiveDataObserverAdapter(executor, observer)
@@ -814,7 +814,7 @@ public class CameraSessionAdapter(
      * then the exception is rethrown. When b is null, nothing happens.
      */
     override fun onDecodeComplete(bitmap: Bitmap?, target: y1.BitmapPool) {
-        val exception = (secondary as R1.ExceptionPassthroughInputStream).b
+        val exception = (secondary as R1.ExceptionPassthroughInputStream).exception
         if (exception != null) {
             bitmap?.let { target.put(it) }
             throw exception
@@ -848,9 +848,9 @@ public class CameraSessionAdapter(
      * together under that lock.
      */
     override fun onObtainBounds() {
-        val policy = primary as RecyclableBufferedInputStream
-        synchronized(policy) {
-            policy.c = policy.a.size
+        val stream = primary as RecyclableBufferedInputStream
+        synchronized(stream) {
+            stream.markLimit = stream.buffer.size
         }
     }
 

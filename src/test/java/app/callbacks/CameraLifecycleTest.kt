@@ -29,7 +29,7 @@ class CameraLifecycleTest {
         assertTrue(labels[0].toString().contains("tag=[RequestCompleteListener[$listener]]"))
         assertTrue(labels[1].toString().contains("tag=[SettableFuture hashCode: ${future.hashCode()}]"))
         assertTrue(labels[2].toString().contains("tag=[SurfaceOutputImpl close future complete]"))
-        listener.c!!.set("done")
+        listener.completer!!.set("done")
         future.completer!!.set(1)
         output.closeFutureCompleter!!.set(2)
         assertEquals(listOf("done", 1, 2), labels.map { it.get() })
@@ -83,24 +83,24 @@ class CameraLifecycleTest {
     @Test fun attachStateFollowsTheRecordFlags() {
         val cameras = CameraSessionAdapter("cam0", 29)
         val records = cameras.secondary as LinkedHashMap<String, UseCaseAttachInfo>
-        val running = UseCaseAttachInfo(SessionConfig(), UseCaseConfig(), J.StreamSpec(), emptyList()).apply { e = true; active = true }
-        val attached = UseCaseAttachInfo(SessionConfig(), UseCaseConfig(), J.StreamSpec(), emptyList()).apply { e = true }
+        val running = UseCaseAttachInfo(SessionConfig(), UseCaseConfig(), J.StreamSpec(), emptyList()).apply { attached = true; active = true }
+        val idleButAttached = UseCaseAttachInfo(SessionConfig(), UseCaseConfig(), J.StreamSpec(), emptyList()).apply { attached = true }
         val idle = UseCaseAttachInfo(SessionConfig(), UseCaseConfig(), J.StreamSpec(), emptyList()).apply { active = true }
         records["Preview"] = running
-        records["ImageCapture"] = attached
+        records["ImageCapture"] = idleButAttached
         records["Analysis"] = idle
 
-        assertEquals(listOf(running.a), cameras.getActiveAttachState().b)
-        assertEquals(listOf(running.a, attached.a), cameras.getAllAttachState().b)
-        assertEquals(listOf(running.a, attached.a), cameras.getAttachedUseCases().toList())
-        assertEquals(listOf(running.b, attached.b), cameras.getAttachedUseCaseNames().toList())
+        assertEquals(listOf(running.sessionConfig), cameras.getActiveAttachState().configs)
+        assertEquals(listOf(running.sessionConfig, idleButAttached.sessionConfig), cameras.getAllAttachState().configs)
+        assertEquals(listOf(running.sessionConfig, idleButAttached.sessionConfig), cameras.getAttachedUseCases().toList())
+        assertEquals(listOf(running.useCaseConfig, idleButAttached.useCaseConfig), cameras.getAttachedUseCaseNames().toList())
         assertEquals(listOf(true, true, false, false), listOf("Preview", "ImageCapture", "Analysis", "Unknown").map(cameras::isUseCaseEnabled))
 
         val config = SessionConfig()
         cameras.updateUseCase("Preview", config, UseCaseConfig(), J.StreamSpec(), emptyList())
         cameras.updateUseCase("Unknown", config, UseCaseConfig(), J.StreamSpec(), emptyList())
-        assertSame(config, records["Preview"]!!.a)
-        assertTrue(records["Preview"]!!.e && records["Preview"]!!.active)
+        assertSame(config, records["Preview"]!!.sessionConfig)
+        assertTrue(records["Preview"]!!.attached && records["Preview"]!!.active)
         assertEquals(3, records.size)
     }
 }

@@ -41,13 +41,13 @@ class GlideImagesTest {
             CameraSessionAdapter(0, null, broken).onDecodeComplete(bitmap, pool)
             fail()
         } catch (e: IOException) {
-            assertSame(broken.b, e)
+            assertSame(broken.exception, e)
         }
         assertEquals(listOf(bitmap), pool.a)
 
         val stream = E1.RecyclableBufferedInputStream("abc".byteInputStream())
         CameraSessionAdapter(0, stream, null).onObtainBounds()
-        assertEquals(8192, stream.c)
+        assertEquals(8192, stream.markLimit)
     }
 
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
