@@ -135,8 +135,8 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
     fun f(display: Display?) {
         val releaseHelper = this.target as B3.VideoFrameReleaseHelper
         if (display != null) {
-            // Frame period in nanoseconds: a 60 Hz display gives 1e9 / 60 = 16,666,666, and l
-            // becomes 80% of that, 13,333,332.
+            // Frame period in nanoseconds: a 60 Hz display gives 1e9 / 60 = 16,666,666, and the
+            // offset becomes 80% of that, 13,333,332.
             val k = (1000000000.0 / display.refreshRate).toLong()
             releaseHelper.vsyncDurationNs = k
             releaseHelper.vsyncOffsetNs = k * 80L / 100L
@@ -151,8 +151,9 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
 
     override fun timeUsToTargetTime(timeUs: Long): Long {
         val metadata = this.target as H2.FlacStreamMetadata
-        // Scales microseconds by e per second and passes the result with bounds 0 and j - 1 to
-        // Util.constrainValue. For example, 2,500,000 µs with e = 44,100 gives 110,250.
+        // Scales microseconds by the sample rate and passes the result with bounds 0 and
+        // totalSamples - 1 to Util.constrainValue. For example, 2,500,000 µs at 44,100 Hz gives
+        // 110,250.
         return Util.constrainValue(timeUs * metadata.sampleRate / 1000000L, 0L, metadata.totalSamples - 1)
     }
 
@@ -164,8 +165,8 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
     }
 
     /**
-     * Kinds 3–9 forward the target to a PlayerListener method, kinds 12–14 write into C2.MediaMetricsListener fields,
-     * and any other kind does nothing.
+     * Kinds 3–9 forward the target to a PlayerListener method, kinds 12–14 write into
+     * C2.MediaMetricsListener fields, and any other kind does nothing.
      */
     override fun invoke(listener: Any?) { when(this.kind) {
         3 -> {
@@ -313,22 +314,22 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
                         val requestId = request.requestId
                         val error = ImageCaptureException("Failed to acquire latest image", null)
                         Threads.checkMainThread()
-                        // handler.a is read again and the ids are compared, so the failure applies
-                        // only if the same request is still current.
+                        // handler.currentRequest is read again and the ids are compared, so the
+                        // failure applies only if the same request is still current.
                         val current = handler.currentRequest as I.ProcessingRequest?
                         if (current != null && current.requestId == requestId) {
                             val tracker = current.takePictureCallback
                             val capture = tracker.takePictureRequest
                             Threads.checkMainThread()
-                            // If tracker.g is set, the failure is ignored.
+                            // If the request was aborted, the failure is ignored.
                             if (!tracker.isAborted) {
                                 Threads.checkMainThread()
                                 // Retry while attempts remain, otherwise report the failure
                                 val remaining = capture.remainingRetries
                                 var retry = false
-                                // Retry budget: with capture.a = 2 it drops to 1 and the capture
-                                // is resubmitted through tracker.b.d. With 0, the error is posted
-                                // on capture.c as RunnableAdapter(17, …).
+                                // Retry budget: with 2 retries left it drops to 1 and the capture
+                                // is resubmitted through tracker.retryControl. With 0, the error is
+                                // posted on capture.appExecutor as RunnableAdapter(17, …).
                                 if (remaining > 0) {
                                     capture.remainingRetries = remaining - 1
                                     retry = true
@@ -337,8 +338,8 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
                                     Threads.checkMainThread()
                                     capture.appExecutor.execute(RunnableAdapter(17, capture, error))
                                 }
-                                // tracker.a() and tracker.e.setException(error) run in both cases,
-                                // before any resubmission.
+                                // markComplete() and captureCompleter.setException(error) run in
+                                // both cases, before any resubmission.
                                 tracker.markComplete()
                                 tracker.captureCompleter.setException(error)
                                 if (retry) {
@@ -392,9 +393,8 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
         val codecInfo = info as T2.MediaCodecInfo
         val mimeType = codecInfo.mimeType
 
-        // Returns 1 only when the codec name equals format.y or
-        // MediaCodecUtil.getAlternativeCodecMimeType(format) and codecInfo.c(format, false) holds;
-        // otherwise it returns 0.
+        // Returns 1 only when the codec's MIME type equals the format's or its alternative, and
+        // codecInfo.isFormatSupported(format, false) holds; otherwise it returns 0.
         if (mimeType != format.sampleMimeType && mimeType != MediaCodecUtil.getAlternativeCodecMimeType(format)) {
             return 0
         } else if (codecInfo.isFormatSupported(format, false)) {
@@ -433,12 +433,12 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
                 } else {
                     if (repository.deinitFuture == null) {
                         // The kind-20 adapter stores the completer for this future in
-                        // repository.e, and it is created only once per deinit.
+                        // repository.deinitCompleter, and it is created only once per deinit.
                         repository.deinitFuture = CallbackToFutureAdapter.getFuture(CallbackAdapter(20, repository))
                     }
 
-                    // Cameras move to c before release, and b is cleared afterward, so a second
-                    // shutdown finds b empty.
+                    // Cameras move to releasingCameras before release, and cameras is cleared
+                    // afterward, so a second shutdown finds it empty.
                     repository.releasingCameras.addAll(repository.cameras.values)
                     for (camera in repository.cameras.values as Collection<J.CameraInternal>) {
                         // Each release completion runs RunnableAdapter(21, repository, camera) on
@@ -450,7 +450,7 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
                 }
             }
             // Once the deinit future completes, RunnableAdapter(6, cameraX, completer) runs on
-            // cameraX.d.
+            // the camera executor.
             future.addListener(RunnableAdapter(6, cameraX, completer), cameraX.cameraExecutor)
             return "CameraX shutdownInternal"
         }
@@ -459,7 +459,7 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
             val repository = this.target as CameraRepository
 
             synchronized(repository.lock) {
-                // Stored under repository.a, the same lock kind 16 holds while creating this
+                // Stored under repository.lock, the same lock kind 16 holds while creating this
                 // future.
                 repository.deinitCompleter = completer
             }

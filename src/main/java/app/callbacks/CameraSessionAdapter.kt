@@ -195,8 +195,8 @@ public class CameraSessionAdapter(
 
     /**
      * Needs kind 29, with the camera name in primary and a LinkedHashMap in secondary. It collects
-     * the a value of each record whose f and e flags are both set, in insertion order, and logs
-     * the matching keys.
+     * the session config of each record that is both active and attached, in insertion order, and
+     * logs the matching keys.
      */
     public fun getActiveAttachState(): ValidatingBuilder {
         val state = ValidatingBuilder()
@@ -214,7 +214,7 @@ public class CameraSessionAdapter(
     }
 
     /**
-     * Needs only the e flag, so the result always contains every record counted by
+     * Needs only the attached flag, so the result always contains every record counted by
      * getActiveAttachState.
      */
     public fun getAllAttachState(): ValidatingBuilder {
@@ -259,9 +259,9 @@ public class CameraSessionAdapter(
     }
 
     /**
-     * Scans elements.c for the first entry whose d equals mediaPeriodId.d and maps the id through
-     * mediaPeriodId.b with the pair (elements.b, mediaPeriodId.a). The window index is shifted by
-     * elements.d, so window 3 with d = 10 gives 13.
+     * Scans the holder's active period ids for the first one with the same window sequence number
+     * and maps the id to the period uid pair (holder uid, period uid). The window index is shifted
+     * by the holder's first window index, so window 3 with an offset of 10 gives 13.
      */
     public fun getEventParameters(
         windowIndex: Int,
@@ -401,9 +401,9 @@ public class CameraSessionAdapter(
     }
 
     /**
-     * Only replaces records that are already registered; unknown names are ignored. The e and f
-     * flags are copied from the old record so that swapping the configuration does not change its
-     * attach or active state.
+     * Only replaces records that are already registered; unknown names are ignored. The attached
+     * and active flags are copied from the old record so that swapping the configuration does not
+     * change its attach or active state.
      */
     public fun updateUseCase(
         simpleName: String,
@@ -459,7 +459,7 @@ public class CameraSessionAdapter(
     }
 
     /**
-     * Kind 22 does nothing here; every other kind calls I() on secondary's b.
+     * Kind 22 does nothing here; every other kind issues the next request on secondary's b.
      */
     override fun onSuccess(result: Any?) {
         when (kind) {
@@ -488,8 +488,8 @@ public class CameraSessionAdapter(
     }
 
     /**
-     * Kind 22 acts only if primary is still the request held in the node's a. In that case it
-     * logs, clears the pending adapter's secondary and the node's a; otherwise the failure is
+     * Kind 22 acts only if primary is still the node's current request. In that case it logs,
+     * clears the pending adapter's secondary and the current request; otherwise the failure is
      * ignored.
      */
     override fun onFailure(t: Throwable?) {
@@ -511,8 +511,8 @@ public class CameraSessionAdapter(
             }
 
             else -> {
-                // Here primary is another adapter: its secondary's g flag gates reporting, and the
-                // first CaptureConfig in its list supplies the value passed to I.e_2.
+                // Here primary is another adapter: its secondary's aborted flag gates reporting,
+                // and the first CaptureConfig in its list supplies the value passed to I.e_2.
                 val submission = secondary as t_2
                 val captureRequest = primary as CameraSessionAdapter
                 if (!(captureRequest.secondary as I.RequestWithCallback).isAborted) {
@@ -669,9 +669,9 @@ public class CameraSessionAdapter(
     }
 
     /**
-     * For an observer that was registered, it clears the record's a flag under the map lock and
-     * queues A3.RunnableAdapter on CameraXExecutors.mainThreadExecutor(). For an unknown observer
-     * it does nothing.
+     * For an observer that was registered, it clears the record's active flag under the map lock
+     * and queues A3.RunnableAdapter on CameraXExecutors.mainThreadExecutor(). For an unknown
+     * observer it does nothing.
      */
     override fun removeObserver(observer: J.Observer?) {
         synchronized(secondary as HashMap<*, *>) {
@@ -723,7 +723,7 @@ public class CameraSessionAdapter(
     }
 
     /**
-     * Re-registering an observer clears the old record's a flag and stores a new
+     * Re-registering an observer clears the old record's active flag and stores a new
      * LiveDataObserverAdapter. The task queued with ObserverSwap gets both the old record, possibly
      * null, and the new one.
      */
@@ -810,8 +810,8 @@ public class CameraSessionAdapter(
     }
 
     /**
-     * When secondary's b holds an exception, a non-null bitmap is first handed to target.put and
-     * then the exception is rethrown. When b is null, nothing happens.
+     * When secondary's stream met an exception, a non-null bitmap is first handed to target.put
+     * and then the exception is rethrown. Otherwise nothing happens.
      */
     override fun onDecodeComplete(bitmap: Bitmap?, target: y1.BitmapPool) {
         val exception = (secondary as R1.ExceptionPassthroughInputStream).exception
@@ -844,8 +844,8 @@ public class CameraSessionAdapter(
     }
 
     /**
-     * The size of a is copied into c while holding the lock on primary, so the two are updated
-     * together under that lock.
+     * The buffer's size is copied into the mark limit while holding the lock on primary, so the two
+     * are updated together under that lock.
      */
     override fun onObtainBounds() {
         val stream = primary as RecyclableBufferedInputStream
@@ -883,9 +883,9 @@ public class CameraSessionAdapter(
     }
 
     /**
-     * A null input gives null. When secondary is set, its i and j[0] become the single entry of the
-     * metadata map; otherwise TagBundle.b is used. The chosen metadata is merged with input.e().f()
-     * into the wrapper's attributes.
+     * A null input gives null. When secondary is set, its tag key and first stage id become the
+     * single entry of the metadata map; otherwise TagBundle.b is used. The chosen metadata is
+     * merged with input.e().f() into the wrapper's attributes.
      */
     public fun wrapImageProxy(input: ImageProxy?): SettableImageProxy? {
         if (input == null) {
