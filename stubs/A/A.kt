@@ -4,7 +4,7 @@ package A
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
 
 /** What the IME commits: impl is a B0.InputContentInfoCompatImpl over its InputContentInfo. */
-class InputContentInfoCompat(@JvmField val impl: Any?)
+class InputContentInfoCompat(@JvmField val impl: B0.InputContentInfoCompatImpl)
 
 /** Holds the completer of a capture request's future. */
 class RequestCompleteListener {

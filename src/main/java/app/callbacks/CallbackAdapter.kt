@@ -99,12 +99,12 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
         // that throws, the content is never inserted and false is returned.
         if (sdkInt >= Build.VERSION_CODES.N_MR1 && flags and InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION != 0) {
             try {
-                (contentInfo.impl as B0.InputContentInfoCompatImpl).requestPermission()
+                contentInfo.impl.requestPermission()
             } catch (e: Exception) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e)
                 return false
             }
-            val parcelable = (contentInfo.impl as B0.InputContentInfoCompatImpl).getInputContentInfo() as Parcelable
+            val parcelable = contentInfo.impl.getInputContentInfo() as Parcelable
             // The extras are copied into a new Bundle so adding the content-info entry never
             // changes the caller's bundle.
             extras = if (extras == null) {
@@ -114,7 +114,7 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Cal
             }
             extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable)
         }
-        val info = contentInfo.impl as B0.InputContentInfoCompatImpl
+        val info = contentInfo.impl
         val data = ClipData(info.getDescription(), ClipData.Item(info.getContentUri()))
         // API 31 and higher use BuilderCompat31Impl; older versions fill x0.BuilderCompatImpl
         // fields directly, with the same clip data and the input-method source.
