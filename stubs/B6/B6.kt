@@ -7,8 +7,8 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 
-/** Passes values on only from the coroutine it was made in, and not once released by o(). */
-class m_2(private val a: FlowCollector<Any?>, private val b: CoroutineContext) : FlowCollector<Any?> {
+/** Passes values on only from the coroutine it was made in, and not once released by releaseIntercepted(). */
+class SafeCollector(private val a: FlowCollector<Any?>, private val b: CoroutineContext) : FlowCollector<Any?> {
     private var released = false
 
     override suspend fun emit(value: Any?) {
@@ -17,10 +17,10 @@ class m_2(private val a: FlowCollector<Any?>, private val b: CoroutineContext) :
         a.emit(value)
     }
 
-    fun o() {
+    fun releaseIntercepted() {
         released = true
     }
 }
 
-/** Ends a collection early; a is the collector that asked for it. */
-class a_2(@JvmField val a: Any) : CancellationException("Flow was aborted, no more elements needed")
+/** Ends a collection early; owner is the collector that asked for it. */
+class AbortFlowException(@JvmField val owner: Any) : CancellationException("Flow was aborted, no more elements needed")

@@ -4,9 +4,9 @@ package V5
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Passes values on while [a] allows, then aborts the collection as its owner. */
-class m_2(private val a: F0.o_2, private val b: FlowCollector<Any?>) : FlowCollector<Any?> {
+class LimitingCollector(private val a: F0.Predicate, private val b: FlowCollector<Any?>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        if (!a.a(value)) throw B6.a_2(this)
+        if (!a.a(value)) throw B6.AbortFlowException(this)
         b.emit(value)
     }
 }

@@ -608,40 +608,41 @@ public class CameraSessionAdapter(
 
     /**
      * Kind 2 runs primary's start action on a checked collector and then collects the upstream
-     * flow. Kind 3 collects primary through an A6.l_2 wrapper. Other kinds collect primary through
-     * a collector built from secondary.
+     * flow. Kind 3 collects primary through an A6.DistinctCollector wrapper. Other kinds collect
+     * primary through a collector built from secondary.
      */
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
             2 -> {
                 // Runs the start action on a checked collector, then collects the upstream flow.
-                val safeCollector = B6.m_2(collector, coroutineContext)
+                val safeCollector = B6.SafeCollector(collector, coroutineContext)
                 try {
-                    (primary as F0.n_2).g(safeCollector)
+                    (primary as F0.StartAction).run(safeCollector)
                 } finally {
-                    // o() runs in the finally block, so it happens even when the start action
-                    // throws, and in that case the upstream is never collected.
-                    safeCollector.o()
+                    // releaseIntercepted() runs in the finally block, so it happens even when the
+                    // start action throws, and in that case the upstream is never collected.
+                    safeCollector.releaseIntercepted()
                 }
                 val upstream = secondary as Flow<Any?>
                 upstream.collect(collector)
             }
 
             3 -> {
-                // Each collection gets a new n6.m_2, which is handed to the A6.l_2 wrapper.
-                val previous = n6.m_2()
+                // Each collection gets a new n6.PreviousValue, which is handed to the
+                // A6.DistinctCollector wrapper.
+                val previous = n6.PreviousValue()
                 val upstream = primary as CameraSessionAdapter
-                val areEquivalent = secondary as F0.p_2
-                upstream.collect(A6.l_2(previous, collector, areEquivalent))
+                val areEquivalent = secondary as F0.Equivalence
+                upstream.collect(A6.DistinctCollector(previous, collector, areEquivalent))
             }
 
             else -> {
-                val limitingCollector = V5.m_2(secondary as F0.o_2, collector)
+                val limitingCollector = V5.LimitingCollector(secondary as F0.Predicate, collector)
                 try {
                     (primary as CameraSessionAdapter).collect(limitingCollector)
-                } catch (abort: B6.a_2) {
+                } catch (abort: B6.AbortFlowException) {
                     // Only an abort raised by this collector ends the collection quietly.
-                    if (abort.a !== limitingCollector) {
+                    if (abort.owner !== limitingCollector) {
                         throw abort
                     }
                     // After this collector's own abort, the collecting coroutine must still be

@@ -39,19 +39,19 @@ class TasksAndFlowsTest {
     }
 
     @Test fun flowsStartFilterAndLimit() {
-        val started = CameraSessionAdapter(2, F0.n_2 { it.emit(0) }, flowOf<Any?>(1, 2))
+        val started = CameraSessionAdapter(2, F0.StartAction { it.emit(0) }, flowOf<Any?>(1, 2))
         assertEquals(listOf<Any?>(0, 1, 2), collect(started))
 
-        val distinct = CameraSessionAdapter(3, CameraSessionAdapter(2, F0.n_2 { }, flowOf<Any?>(1, 1, 2, 2, 1)), F0.p_2 { a, b -> a == b })
+        val distinct = CameraSessionAdapter(3, CameraSessionAdapter(2, F0.StartAction { }, flowOf<Any?>(1, 1, 2, 2, 1)), F0.Equivalence { a, b -> a == b })
         assertEquals(listOf<Any?>(1, 2, 1), collect(distinct))
 
-        val limited = CameraSessionAdapter(4, distinct, F0.o_2 { it != 2 })
+        val limited = CameraSessionAdapter(4, distinct, F0.Predicate { it != 2 })
         assertEquals(listOf<Any?>(1), collect(limited))
 
-        val foreign = B6.a_2(Any())
+        val foreign = B6.AbortFlowException(Any())
         val aborting = flow<Any?> { throw foreign }
         try {
-            collect(CameraSessionAdapter(4, CameraSessionAdapter(2, F0.n_2 { }, aborting), F0.o_2 { true }))
+            collect(CameraSessionAdapter(4, CameraSessionAdapter(2, F0.StartAction { }, aborting), F0.Predicate { true }))
             fail()
         } catch (e: CancellationException) {
             assertSame(foreign, e)
