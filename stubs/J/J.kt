@@ -84,8 +84,6 @@ class CaptureConfig(private val a: Int) {
 
 /** Tags of an image. */
 class TagBundle(@JvmField val a: Map<String, Any?>) {
-    fun c(key: String) = a[key]
-
     companion object {
         @JvmField val b = TagBundle(emptyMap())
     }
